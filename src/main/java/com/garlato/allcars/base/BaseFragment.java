@@ -1,0 +1,41 @@
+package com.garlato.allcars.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.garlato.allcars.R;
+
+import shlook.library.util.UtilityManager;
+
+public class BaseFragment extends Fragment {
+
+    /**
+     * Static, so every fragment shares whichever preferences and editor the latest onCreateView
+     * assigned.
+     */
+    public static SharedPreferences SharedPreferences;
+    public static SharedPreferences.Editor SharedPreferencesEditor;
+    public Activity baseActivity;
+    public UtilityManager mUtilityManager;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The cast below throws ClassCastException if the host is not a FragmentActivity.
+        baseActivity = getLifecycleActivity();
+        mUtilityManager = new UtilityManager((FragmentActivity) baseActivity);
+        SharedPreferences = baseActivity.getSharedPreferences(getResources().getString(R.string.app_name_new), Context.MODE_APPEND);
+        SharedPreferencesEditor = SharedPreferences.edit();
+        // Subclasses that inflate their own layout must still run this first, or the fields above
+        // stay null.
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+}
