@@ -38,4 +38,11 @@ public class BaseFragment extends Fragment {
         // stay null.
         return super.onCreateView(inflater, container, savedInstanceState);
     }
+
+    /**
+     * The activity this fragment is attached to, or null when it is not attached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

@@ -1,0 +1,72 @@
+package com.garlato.allcars.database;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The bundled asset, copied to the database path as the app does on first launch, opens as the
+ * app's database with its rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BundledDatabaseTest {
+
+    private AllCarDatabase database;
+
+    @Before
+    public void setUp() throws Exception {
+        AllCarDatabaseTest.resetAppDatabase();
+        Context context = RuntimeEnvironment.getApplication();
+        File file = context.getDatabasePath("allcar-database-v1");
+        file.getParentFile().mkdirs();
+        try (InputStream in = context.getAssets().open("allcar-database-bk-1");
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) > 0) {
+                out.write(buffer, 0, read);
+            }
+        }
+        database = AllCarDatabase.getAppDatabase(context);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AllCarDatabaseTest.resetAppDatabase();
+    }
+
+    @Test
+    public void assetGivesTheMakesAndTheTrimsOfAModel() {
+        List<String> makes = new ArrayList<>();
+        for (CarList make : database.car2020Dao().getAllMake().timeout(5, TimeUnit.SECONDS).blockingFirst()) {
+            makes.add(make.getMake());
+        }
+        assertEquals(Arrays.asList("Audi", "BMW", "Fiat"), makes);
+
+        List<String> trims = new ArrayList<>();
+        for (Car2020 trim : database.car2020Dao().getVersion("BMW", "X5")
+                .subscribeOn(Schedulers.io()).timeout(5, TimeUnit.SECONDS).blockingGet()) {
+            assertEquals("G05", trim.getGeneration());
+            trims.add(trim.getTrim());
+        }
+        assertEquals(Arrays.asList("xDrive30d (265 hp) Steptronic", "xDrive40i (340 hp) Steptronic"), trims);
+    }
+}
