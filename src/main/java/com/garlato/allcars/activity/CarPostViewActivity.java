@@ -380,6 +380,7 @@ public class CarPostViewActivity extends BaseActivity implements CarPostAdapter.
 
     @Override
     public void onItemClick(Post post, int position) {
+        startActivity(PostViewActivity.getIntentActivity(this, post));
     }
 
     /**

@@ -164,7 +164,7 @@ public class ModelDetail extends AppCompatActivity implements GalleryAdapter.OnI
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_model_detail);
+        setContentView(R.layout.layout_model_version_detail);
         ButterKnife.bind(this);
 
         baseActivity = this;

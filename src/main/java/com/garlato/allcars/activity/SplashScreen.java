@@ -4,7 +4,6 @@ import android.app.ActivityManager;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
@@ -39,10 +38,8 @@ public class SplashScreen extends BaseActivity {
         UserPreference.getInstance(this)
                 .setFullAds(false);
 
-        // File collapses the doubled separators, so with the "/data" root this names
-        // /data/data/<package>/databases/allcar-database-v1.
-        String DB_PATH = "//data//" + getPackageName() + "//databases//" + "allcar-database-v1";
-        File file = new File(Environment.getDataDirectory(), DB_PATH);
+        // The file Room opens as AllCarDatabase.
+        File file = getDatabasePath("allcar-database-v1");
 
         // The asset is copied only when the file is missing, so an existing database is never
         // overwritten.
@@ -83,8 +80,9 @@ public class SplashScreen extends BaseActivity {
                     // chunks.
                     InputStream is = assetManager.open(INPUT_FILE_NAME);
 
-                    String DB_PATH = "//data//" + getPackageName() + "//databases//" + "allcar-database-v1";
-                    File file = new File(Environment.getDataDirectory(), DB_PATH);
+                    File file = getDatabasePath("allcar-database-v1");
+                    // On a fresh install the databases folder does not exist yet.
+                    file.getParentFile().mkdirs();
 
                     OutputStream os = new FileOutputStream(file);
                     byte[] buffer = new byte[1024];
@@ -111,8 +109,7 @@ public class SplashScreen extends BaseActivity {
         }
 
         // Checks the result of the copy again, since it may have failed or left no file.
-        String DB_PATH = "//data//" + getPackageName() + "//databases//" + "allcar-database-v1";
-        File file = new File(Environment.getDataDirectory(), DB_PATH);
+        File file = getDatabasePath("allcar-database-v1");
 
         if (file.exists())
         {

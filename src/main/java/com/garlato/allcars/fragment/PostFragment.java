@@ -174,7 +174,7 @@ public class PostFragment extends BaseFragment implements View.OnClickListener {
         final Post mModel = mPost;
         // Loaded as a Bitmap so the listener can keep the decoded image in mBitmap for sharing.
         // mBitmap stays null until the load succeeds and stays null if it fails.
-        Glide.with(this)
+        Glide.with(getLifecycleActivity())
                 .load(mModel.getPicture())
                 .asBitmap()
                 .fitCenter()

@@ -2,11 +2,12 @@ package com.garlato.allcars.database;
 
 import static org.junit.Assert.assertEquals;
 
+import com.garlato.allcars.TestSupport;
+
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.TestSubscriber;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,28 +33,13 @@ public class AllCarDatabaseTest {
 
     @Before
     public void setUp() throws Exception {
-        resetAppDatabase();
+        TestSupport.resetAppDatabase();
         database = AllCarDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void tearDown() throws Exception {
-        resetAppDatabase();
-    }
-
-    /**
-     * getAppDatabase keeps one instance for the process, but each Robolectric test has its own
-     * data folder: a test starts from a fresh database (and the asset test from its own copy) only
-     * once the instance of an earlier test is closed and forgotten.
-     */
-    static void resetAppDatabase() throws Exception {
-        Field instance = AllCarDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        AllCarDatabase open = (AllCarDatabase) instance.get(null);
-        if (open != null) {
-            open.close();
-        }
-        instance.set(null, null);
+        TestSupport.resetAppDatabase();
     }
 
     @Test

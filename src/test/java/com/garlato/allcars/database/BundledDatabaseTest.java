@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import com.garlato.allcars.TestSupport;
+
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -33,7 +35,7 @@ public class BundledDatabaseTest {
 
     @Before
     public void setUp() throws Exception {
-        AllCarDatabaseTest.resetAppDatabase();
+        TestSupport.resetAppDatabase();
         Context context = RuntimeEnvironment.getApplication();
         File file = context.getDatabasePath("allcar-database-v1");
         file.getParentFile().mkdirs();
@@ -50,7 +52,7 @@ public class BundledDatabaseTest {
 
     @After
     public void tearDown() throws Exception {
-        AllCarDatabaseTest.resetAppDatabase();
+        TestSupport.resetAppDatabase();
     }
 
     @Test

@@ -1,0 +1,69 @@
+package com.garlato.allcars;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.garlato.allcars.database.AllCarDatabase;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+/** What several tests share: the app's database singleton, waiting on the main looper, screens. */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /**
+     * AllCarDatabase keeps one instance per process, while each Robolectric test has its own data
+     * folder: a test starts from its own database only once the instance of an earlier test is
+     * closed and forgotten.
+     */
+    public static void resetAppDatabase() throws Exception {
+        Field instance = AllCarDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        AllCarDatabase open = (AllCarDatabase) instance.get(null);
+        if (open != null) {
+            open.close();
+        }
+        instance.set(null, null);
+    }
+
+    /**
+     * Runs the main looper's due tasks until the condition holds: Parse callbacks, Rx results and
+     * AsyncTask results reach the main thread from other threads.
+     */
+    public static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+
+    /** Draws the activity's window into target/screens/<name>.png and returns the file. */
+    public static File saveScreen(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens", name + ".png").getAbsoluteFile();
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen saved: " + file);
+        return file;
+    }
+}

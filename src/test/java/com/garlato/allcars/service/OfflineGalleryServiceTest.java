@@ -1,0 +1,92 @@
+package com.garlato.allcars.service;
+
+import static android.os.Environment.DIRECTORY_PICTURES;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.garlato.allcars.database.Car;
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowService;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.UUID;
+
+/**
+ * Needs the local Parse server (server/server.sh start).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineGalleryServiceTest {
+
+    /** A 1x1 PNG. */
+    private static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+
+    /**
+     * The dashboard's download: every Gallery photo of the make lands where the model screen reads
+     * it offline, a file already there is kept, and the service stops itself when done.
+     */
+    @Test
+    public void savesTheMakesGallerySkipsExistingFilesAndStops() throws Exception {
+        long id = System.nanoTime();
+        ParseUser.logOut();
+        ParseUser user = new ParseUser();
+        user.setUsername("gallery" + UUID.randomUUID());
+        user.setPassword("secret");
+        user.signUp();
+        ParseFile photo = new ParseFile("photo.png", PNG);
+        photo.save();
+        saveGallery("Test Make " + id, "Coupe (X-1)", photo);
+        saveGallery("Test Make " + id, "Estate", photo);
+
+        Context context = RuntimeEnvironment.getApplication();
+        File folder = new File(context.getExternalFilesDir(DIRECTORY_PICTURES), ".AllCars/TestMake" + id);
+        File saved = new File(folder, "TestMake" + id + "_CoupeX1_" + photo.getName());
+        File existing = new File(folder, "TestMake" + id + "_Estate_" + photo.getName());
+        folder.mkdirs();
+        Files.write(existing.toPath(), new byte[]{1, 2, 3});
+
+        Car car = new Car();
+        car.setName("Test Make " + id);
+        ArrayList<Car> listCar = new ArrayList<>();
+        listCar.add(car);
+        Intent intent = new Intent(context, OfflineGalleryService.class);
+        intent.putExtra("Car", listCar);
+        OfflineGalleryService service = Robolectric.buildService(OfflineGalleryService.class, intent).create().startCommand(0, 1).get();
+        ShadowService shadowService = shadowOf(service);
+        assertNotNull(shadowService.getLastForegroundNotification());
+
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!shadowService.isStoppedBySelf() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shadowService.isStoppedBySelf());
+        assertTrue(shadowService.isForegroundStopped());
+        assertTrue(saved.length() > 0);
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(existing.toPath()));
+    }
+
+    private void saveGallery(String car, String model, ParseFile photo) throws Exception {
+        ParseObject gallery = new ParseObject("Gallery");
+        gallery.put("Car", car);
+        gallery.put("Model", model);
+        gallery.put("Photo", photo);
+        gallery.save();
+    }
+}
