@@ -10,14 +10,26 @@ import android.os.Looper;
 import android.view.View;
 
 import com.garlato.allcars.database.AllCarDatabase;
+import com.parse.ParseException;
+import com.parse.ParseFile;
+import com.parse.ParseUser;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.Base64;
+import java.util.UUID;
 import java.util.concurrent.Callable;
 
-/** What several tests share: the app's database singleton, waiting on the main looper, screens. */
+/**
+ * What several tests share: the app's database singleton, waiting on the main looper, screens, and
+ * users and pictures on the local Parse server (server/server.sh start).
+ */
 public final class TestSupport {
+
+    /** A 1x1 PNG. */
+    public static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+    public static final String PASSWORD = "secret";
 
     private TestSupport() {
     }
@@ -64,6 +76,32 @@ public final class TestSupport {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen saved: " + file);
+        return file;
+    }
+
+    /**
+     * Logs out whoever Parse remembers (its current user outlives a test), then signs up a new
+     * user, logged in, with an e-mail as user name, a full name and a picture, as RegisterActivity
+     * leaves one.
+     */
+    public static ParseUser signUpNewUser(String fullName) throws ParseException {
+        ParseUser.logOut();
+        String email = "user" + UUID.randomUUID() + "@example.com";
+        ParseUser user = new ParseUser();
+        user.setUsername(email);
+        user.setEmail(email);
+        user.setPassword(PASSWORD);
+        user.put("FullName", fullName);
+        user.signUp();
+        user.put("Picture", savedPng("profile.png"));
+        user.save();
+        return user;
+    }
+
+    /** The PNG uploaded to the server; only a logged-in user may upload. */
+    public static ParseFile savedPng(String name) throws ParseException {
+        ParseFile file = new ParseFile(name, PNG);
+        file.save();
         return file;
     }
 }

@@ -9,8 +9,8 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Looper;
 
+import com.garlato.allcars.TestSupport;
 import com.parse.ParseFile;
-import com.parse.ParseUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.Base64;
-import java.util.UUID;
 
 /**
  * Needs the local Parse server (server/server.sh start).
@@ -27,8 +25,6 @@ import java.util.UUID;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadGalleryImageTest {
 
-    /** A 1x1 PNG. */
-    private static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
     /**
      * One photo of the model screen is saved in the make's folder under the name the offline
@@ -36,13 +32,8 @@ public class DownloadGalleryImageTest {
      */
     @Test
     public void savesThePhotoInTheMakesFolder() throws Exception {
-        ParseUser.logOut();
-        ParseUser user = new ParseUser();
-        user.setUsername("gallery" + UUID.randomUUID());
-        user.setPassword("secret");
-        user.signUp();
-        ParseFile photo = new ParseFile("photo.png", PNG);
-        photo.save();
+        TestSupport.signUpNewUser("Gallery Owner");
+        ParseFile photo = TestSupport.savedPng("photo.png");
         long id = System.nanoTime();
         Context context = RuntimeEnvironment.getApplication();
 

@@ -10,10 +10,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.garlato.allcars.TestSupport;
 import com.garlato.allcars.database.Car;
 import com.parse.ParseFile;
 import com.parse.ParseObject;
-import com.parse.ParseUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +25,6 @@ import org.robolectric.shadows.ShadowService;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Base64;
-import java.util.UUID;
 
 /**
  * Needs the local Parse server (server/server.sh start).
@@ -34,8 +32,6 @@ import java.util.UUID;
 @RunWith(RobolectricTestRunner.class)
 public class OfflineGalleryServiceTest {
 
-    /** A 1x1 PNG. */
-    private static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
     /**
      * The dashboard's download: every Gallery photo of the make lands where the model screen reads
@@ -44,13 +40,8 @@ public class OfflineGalleryServiceTest {
     @Test
     public void savesTheMakesGallerySkipsExistingFilesAndStops() throws Exception {
         long id = System.nanoTime();
-        ParseUser.logOut();
-        ParseUser user = new ParseUser();
-        user.setUsername("gallery" + UUID.randomUUID());
-        user.setPassword("secret");
-        user.signUp();
-        ParseFile photo = new ParseFile("photo.png", PNG);
-        photo.save();
+        TestSupport.signUpNewUser("Gallery Owner");
+        ParseFile photo = TestSupport.savedPng("photo.png");
         saveGallery("Test Make " + id, "Coupe (X-1)", photo);
         saveGallery("Test Make " + id, "Estate", photo);
 
