@@ -1,5 +1,5 @@
 #!/bin/bash
-# Local Parse server for the app: ./server.sh start|stop
+# Local Parse server for the app: ./server.sh start|stop|reset
 # parse-server runs in server/data (its files adapter writes to ./files there); pid and log are there too.
 set -euo pipefail
 cd "$(dirname "$0")"
@@ -36,8 +36,16 @@ stop() {
     rm -f "$PID"
 }
 
+# Forgets every row and file: the next start begins with an empty database.
+reset() {
+    stop
+    as_postgres psql -qc "DROP DATABASE IF EXISTS allcars" 2>/dev/null || true
+    rm -rf "$DATA/files"
+}
+
 case "${1:-}" in
     start) start ;;
     stop) stop ;;
-    *) echo "usage: $0 start|stop" >&2; exit 2 ;;
+    reset) reset ;;
+    *) echo "usage: $0 start|stop|reset" >&2; exit 2 ;;
 esac

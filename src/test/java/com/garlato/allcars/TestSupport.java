@@ -4,22 +4,37 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garlato.allcars.activity.CarPostViewActivity;
 import com.garlato.allcars.database.AllCarDatabase;
 import com.parse.ParseException;
 import com.parse.ParseFile;
+import com.parse.ParseObject;
 import com.parse.ParseUser;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
 
 /**
  * What several tests share: the app's database singleton, waiting on the main looper, screens, and
@@ -47,6 +62,29 @@ public final class TestSupport {
             open.close();
         }
         instance.set(null, null);
+    }
+
+    /**
+     * Copies the bundled database asset to the path the app opens, as SplashScreen does on first
+     * launch, and adds one car2020 row (Make only) for each extra make.
+     */
+    public static void installBundledDatabase(String... extraMakes) throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = context.getDatabasePath("allcar-database-v1");
+        file.getParentFile().mkdirs();
+        try (InputStream in = context.getAssets().open("allcar-database-bk-1");
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) > 0) {
+                out.write(buffer, 0, read);
+            }
+        }
+        SQLiteDatabase database = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        for (String make : extraMakes) {
+            database.execSQL("INSERT INTO car2020 (Make) VALUES (?)", new Object[]{make});
+        }
+        database.close();
     }
 
     /**
@@ -103,5 +141,45 @@ public final class TestSupport {
         ParseFile file = new ParseFile(name, PNG);
         file.save();
         return file;
+    }
+
+    /**
+     * A Post by the current user, saved as CreatePostActivity leaves one: title, picture, author
+     * and empty like and unlike lists.
+     */
+    public static ParseObject savedPost(String title) throws ParseException {
+        ParseUser user = ParseUser.getCurrentUser();
+        ParseObject post = new ParseObject("Post");
+        post.put("PostBy", user);
+        post.put("Title", title);
+        post.put("Like", new ArrayList<String>());
+        post.put("Unlike", new ArrayList<String>());
+        post.put("FullName", user.getString("FullName"));
+        post.put("Picture", savedPng("car.png"));
+        post.save();
+        return post;
+    }
+
+    /**
+     * Opens the posts feed (CarPostViewActivity) and returns the card of the post with this title
+     * once the feed shows it, scrolling down (and so loading more pages) while it doesn't: tests
+     * running at the same time may have posted after it.
+     */
+    public static View feedCard(String title) throws Exception {
+        CarPostViewActivity feed = Robolectric.buildActivity(CarPostViewActivity.class).setup().get();
+        RecyclerView list = feed.findViewById(R.id.recycler_view);
+        View[] card = new View[1];
+        waitFor("the post \"" + title + "\" in the feed", () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView shown = list.getChildAt(i).findViewById(R.id.titleTextView);
+                if (shown != null && title.contentEquals(shown.getText())) {
+                    card[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+            return false;
+        });
+        return card[0];
     }
 }

@@ -45,6 +45,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -54,7 +55,7 @@ import shlook.library.util.UtilityManager;
  * Shows car images from the Parse "CarGallery" class in a swipeable card stack, newest first, in
  * pages of limitPost. Tapping a card saves its image into the app's pictures folder.
  */
-public class CarCardActivity extends AppCompatActivity implements CarCardAdapter.OnItemClickListener {
+public class CarCardActivity extends AppCompatActivity implements CarCardAdapter.OnItemClickListener, EasyPermissions.PermissionCallbacks {
     private final static String TAG = CarCardActivity.class.getSimpleName();
 
     private InterstitialAd interstitial;
@@ -265,6 +266,8 @@ public class CarCardActivity extends AppCompatActivity implements CarCardAdapter
     @Override
     public void onItemClick(final String downlaodurl, final int position) {
 
+        // Stored so checkPermissionOnActivityResult can retry this same URL.
+        this.downlaodurl = downlaodurl;
         if (EasyPermissions.hasPermissions(baseActivity, galleryPermissions)) {
 
             if (!mUtilityManager.checkInternetConnection()) {
@@ -278,8 +281,6 @@ public class CarCardActivity extends AppCompatActivity implements CarCardAdapter
                 return;
             }
 
-            // Stored so checkPermissionOnActivityResult can retry this same URL.
-            this.downlaodurl = downlaodurl;
             // A millisecond timestamp gives each click its own file name.
             String fileName = "NewCar_" + System.currentTimeMillis() + ".png";
             new DownloadGalleryImage(baseActivity, fileName).execute(downlaodurl);
@@ -302,6 +303,15 @@ public class CarCardActivity extends AppCompatActivity implements CarCardAdapter
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarding lets EasyPermissions dispatch its own granted and denied callbacks.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+        checkPermissionOnActivityResult(requestCode, RESULT_OK, null);
+    }
+
+    @Override
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
     }
 
     private void checkPermissionOnActivityResult(int requestCode, int resultCode, Intent data) {

@@ -70,7 +70,7 @@ import shlook.library.util.UtilityManager;
  * saved files when offline, and lets a logged-in user add an image by camera or gallery, crop it
  * and upload it.
  */
-public class CarSliderActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks {
+public class CarSliderActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks, ImageFragment.Host {
 
     private static final int FROM_GALLERY = 1;
     private static final int FROM_CAMERA = 2;
@@ -102,8 +102,8 @@ public class CarSliderActivity extends BaseActivity implements EasyPermissions.P
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
     private String[] cameraPermissions = {Manifest.permission.CAMERA};
     /**
-     * 1-based index of the shown page for the counter. It is set to 1 only when extras are
-     * present, otherwise it stays 0 until a page is selected.
+     * 1-based index of the shown page for the counter. It is set to 1 when extras are present and
+     * when the photos from the server arrive, otherwise it stays 0 until a page is selected.
      */
     int position;
 
@@ -192,20 +192,21 @@ public class CarSliderActivity extends BaseActivity implements EasyPermissions.P
     /**
      * Collects file names, not paths, from the folder ".<app name>/<car>" under the pictures dir.
      * A name is kept when it contains "<car>_<model>_": car "A" and model "B" keep "A_B_x.jpg" and
-     * skip "A_C_x.jpg".
+     * skip "A_C_x.jpg". Car and model are stripped of spaces, parentheses, slashes and hyphens,
+     * and "ë" becomes "e", as the screens that save the files strip them.
      */
     private void fetchOfflineGallery() {
         // A fresh list each time, so a reload does not add duplicates.
         listOfflineGallery = new ArrayList<>();
         String sdCard = getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString();
-        File folder = new File(sdCard + "/." + getString(R.string.app_name_new) + "/" + carName);
+        File folder = new File(sdCard + "/." + getString(R.string.app_name_new) + "/" + carName.replace(" ", "").replace(")", "").replace("(", "").replace("/", "").replace("ë", "e").replace("-", ""));
         File[] listOfFiles = folder.listFiles();
         // Folder is missing until images were downloaded
         if (listOfFiles == null) {
             listOfFiles = new File[0];
         }
         Log.d("Files", "Size: " + listOfFiles.length);
-        String query = carName + "_" + modelName + "_";
+        String query = (carName + "_" + modelName + "_").replace(" ", "").replace(")", "").replace("(", "").replace("/", "").replace("ë", "e").replace("-", "");
         for (int i = 0; i < listOfFiles.length; i++) {
             Log.d("Files", "FileName:" + listOfFiles[i].getName());
             if (listOfFiles[i].getName().contains(query)) {
@@ -289,8 +290,6 @@ public class CarSliderActivity extends BaseActivity implements EasyPermissions.P
         // Without a connection the current list and pager stay as they are.
         if (!mUtilityManager.checkInternetConnection())
             return;
-        // Replaced rather than appended to, so a refetch starts empty. The callback fills it.
-        listGallery = new ArrayList<>();
         showProgressDialog();
         // Newest first, so page 0 is the latest upload.
         ParseQuery<ParseObject> parseQuery = ParseQuery.getQuery("Gallery");
@@ -300,6 +299,9 @@ public class CarSliderActivity extends BaseActivity implements EasyPermissions.P
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> list, ParseException e) {
+                // Replaced rather than appended to, so a refetch starts empty; only now, as the
+                // pager still reads the list until its new adapter is set.
+                listGallery = new ArrayList<>();
                 // Hidden on both success and failure.
                 hideProgressDialog();
                 if (e == null) {
@@ -315,10 +317,13 @@ public class CarSliderActivity extends BaseActivity implements EasyPermissions.P
                         }
                     }
                     mViewPager.setCurrentItem(0);
+                    // The counter restarts at the first page of the new list.
+                    position = 1;
+                    invalidateOptionsMenu();
 
                 }
                 // The add prompt shows whenever the list is empty. This includes a failed query,
-                // since the list was reset before the query ran.
+                // since the list was reset at the top of this callback.
                 if (listGallery.size() == 0) {
                     layoutAdd.setVisibility(View.VISIBLE);
                 } else {
@@ -572,7 +577,7 @@ public class CarSliderActivity extends BaseActivity implements EasyPermissions.P
     /**
      * Every activity result passes through here. If the needed permissions are missing, the result
      * is kept in mRequestCode, mResultCode and mData and replayed from onPermissionsGranted. A
-     * crop result is kept and handled at once. Request code 777 reloads the gallery.
+     * crop result is kept and handled at once. Request codes 777 and 1001 reload the gallery.
      */
     private void checkPermissionOnActivityResult(int requestCode, int resultCode, Intent data) {
         LogUtils.LOGD(TAG, "checkPermissionOnActivityResult()");
@@ -603,6 +608,8 @@ public class CarSliderActivity extends BaseActivity implements EasyPermissions.P
             initSelectedImage(requestCode, resultCode, data);
         } else if (requestCode == 777) {
             fetchGallery();
+        } else if (requestCode == 1001) {
+            initSelectedImage(requestCode, resultCode, data);
         }
     }
 

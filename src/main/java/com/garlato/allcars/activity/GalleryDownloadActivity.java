@@ -35,7 +35,7 @@ import shlook.library.util.UtilityManager;
 
 /**
  * Downloads every Gallery photo for one car and model into app-specific picture storage. It closes
- * once each started download has reported back.
+ * once each started download has reported back, or at once when there is none.
  */
 public class GalleryDownloadActivity extends BaseActivity
 {
@@ -107,8 +107,10 @@ public class GalleryDownloadActivity extends BaseActivity
                         {
                             ParseFile undercoverApplicationFile = object.getParseFile("Photo");
                             // Combines car, model and the stored file name, e.g. car "CarA", model
-                            // "M1", file "p.jpg" gives "CarA_M1_p.jpg".
-                            String fileName = object.getString("Car") + "_" + object.getString("Model") + "_" + undercoverApplicationFile.getName();
+                            // "M 1", file "p.jpg" gives "CarA_M1_p.jpg": car and model are stripped
+                            // of spaces, parentheses, slashes and hyphens, and "ë" becomes "e", as
+                            // the model screens look for them.
+                            String fileName = (object.getString("Car") + "_" + object.getString("Model") + "_").replace(" ", "").replace(")", "").replace("(", "").replace("/", "").replace("ë", "e").replace("-", "") + undercoverApplicationFile.getName();
 
                             // Added before its task starts, so the task always finds its URL to
                             // remove.
@@ -116,9 +118,12 @@ public class GalleryDownloadActivity extends BaseActivity
                             new DownloadImage(fileName).execute(undercoverApplicationFile.getUrl());
                             Log.d(TAG, "Model = [" + modelName + "], File = [" + undercoverApplicationFile.getName() + "]");
                         }
-                        // With an empty result no download starts, so nothing calls
-                        // checkCompletion.
                         playAnimation(listUrl.size());
+                        // With an empty result no download starts to call checkCompletion.
+                        if (listUrl.size() == 0)
+                        {
+                            checkCompletion();
+                        }
                     }
                 }
             });
@@ -176,7 +181,8 @@ public class GalleryDownloadActivity extends BaseActivity
     }
 
     /**
-     * Reached when the last download reports. Shows the offline message and closes the activity.
+     * Reached when the last download reports, or when there is nothing to download. Shows the
+     * offline message and closes the activity.
      */
     private void checkCompletion()
     {
@@ -202,8 +208,8 @@ public class GalleryDownloadActivity extends BaseActivity
         }
 
         /**
-         * Saves to <pictures dir>/.<app name>/<carName>/<fileName>. If that file already exists,
-         * nothing is fetched and null is returned.
+         * Saves to <pictures dir>/.<app name>/<carName stripped as fileName>/<fileName>. If that
+         * file already exists, nothing is fetched and null is returned.
          */
         private Bitmap downloadImageBitmap(String sUrl)
         {
@@ -211,7 +217,7 @@ public class GalleryDownloadActivity extends BaseActivity
             // Stored so that onPostExecute knows which URL to remove.
             url = sUrl;
             String path = getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString();
-            path += "/." + getString(R.string.app_name_new) + "/" + carName;
+            path += "/." + getString(R.string.app_name_new) + "/" + carName.replace(" ", "").replace(")", "").replace("(", "").replace("/", "").replace("ë", "e").replace("-", "");
             File file = new File(path);
             file.mkdirs();
             File imageFile = new File(file, fileName);

@@ -238,7 +238,7 @@ public class GalleryDownloadForCarActivity extends BaseActivity
                     }
                 });
             }
-            if (listCar.size() == count)
+            if (listCarModel.size() == count)
             {
                 checkCompletion();
             }

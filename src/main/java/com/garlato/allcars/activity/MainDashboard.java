@@ -57,6 +57,7 @@ import com.garlato.allcars.database.AllCarDatabase;
 import com.garlato.allcars.database.Car;
 import com.garlato.allcars.database.CarList;
 import com.garlato.allcars.service.OfflineGalleryService;
+import com.garlato.allcars.service.OfflineSyncNewService;
 import com.garlato.allcars.utils.UserPreference;
 import com.parse.ParseUser;
 
@@ -448,6 +449,7 @@ public class MainDashboard extends BaseActivity implements EasyPermissions.Permi
     }
 
     private void callCarOffline() {
+        startService(new Intent(this, OfflineSyncNewService.class));
     }
 
     private void callGalleryOffline() {

@@ -89,8 +89,7 @@ public class MyPostProfileActivity extends BaseActivity implements MyPostAdapter
     // pagination
     int skip = 0, limit = 15;
     /**
-     * An empty string means "no link": it hides the icon, and only non-blank stored values replace
-     * it.
+     * An empty string means "no link" and hides the icon.
      */
     String facebook = "";
     String google = "";
@@ -190,7 +189,9 @@ public class MyPostProfileActivity extends BaseActivity implements MyPostAdapter
 
 
                 // A link is taken only when the key exists and is not blank after trimming; the
-                // untrimmed value is what gets stored.
+                // untrimmed value is what gets stored. Starting from "" hides a link cleared since
+                // the last bind.
+                website = facebook = twitter = google = pinterest = "";
                 if (mParseUser.has("VehicleWebsite") && mParseUser.getString("VehicleWebsite").trim().length() > 0)
                     website = mParseUser.getString("VehicleWebsite");
 

@@ -93,7 +93,7 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static android.os.Environment.DIRECTORY_PICTURES;
 import static com.garlato.allcars.utils.LogUtils.LOGD;
 
-public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnItemClickListener, EasyPermissions.PermissionCallbacks {
+public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnItemClickListener, EasyPermissions.PermissionCallbacks, ImageFragment.Host {
     private static final String TAG = NewModelDetail.class.getSimpleName();
 
     private static final int FROM_GALLERY = 1;
@@ -370,14 +370,13 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
 
     /**
      * Queries the Parse "Gallery" class for this car and model, newest first, and shows the result
-     * in the pager. The list is cleared first so repeated calls do not stack duplicates.
+     * in the pager. The list is replaced on each result so repeated calls do not stack duplicates.
      */
     private void fetchGalleryOnline() {
 
         if(!mUtilityManager.checkInternetConnection())
             return;
 
-        listGallery = new ArrayList<>();
         showProgressDialog();
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Gallery");
         query.orderByDescending("createdAt");
@@ -386,6 +385,8 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
         query.whereEqualTo("Model", modelName.trim());
         query.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> data, ParseException e) {
+                // Replaced only now: the pager still reads the list until its new adapter is set.
+                listGallery = new ArrayList<>();
                 hideProgressDialog();
                 if (e == null) {
                     if(data != null){
@@ -695,11 +696,7 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
                 finish();
                 break;
             case R.id.ivAddGallery:
-                if (ParseUser.getCurrentUser() != null) {
-                    mUtilityManager.showImagePickerDialog(CAMERA_CLICK, GALLERY_CLICK);
-                } else {
-                    startActivity(new Intent(getApplicationContext(), LoginActivity.class));
-                }
+                addGallery();
 
                 break;
             case R.id.btnGallery:
@@ -727,7 +724,7 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
                         });
                         return;
                     }
-                    // Request code 1001 is not handled in checkPermissionOnActivityResult.
+                    // The result (1001) reloads the photos.
                     startActivityForResult(GalleryDownloadActivity.getIntentActivity(getApplicationContext(), carName, modelName), 1001);
 
                 } else {
@@ -740,6 +737,24 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
             default:
                 break;
         }
+    }
+
+    /**
+     * A user who is not logged in is sent to the login screen instead of the picker.
+     */
+    public void addGallery() {
+        if (ParseUser.getCurrentUser() != null) {
+            mUtilityManager.showImagePickerDialog(CAMERA_CLICK, GALLERY_CLICK);
+        } else {
+            startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+        }
+    }
+
+    /**
+     * Rebuilds the photo pages, so each shows whether its picture is now saved.
+     */
+    public void refreshGallery() {
+        fetchGalleryOnline();
     }
 
     private void weblink(String website) {
@@ -925,7 +940,7 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
      * Uploads the bitmap as a new "Gallery" row. It also saves a local copy through SaveImage and
      * then mirrors the picture as a "Post". Nothing is sent while offline.
      */
-    private void uploadCarImage(Bitmap bitmap) {
+    private void uploadCarImage(final Bitmap bitmap) {
         Log.d(TAG, "uploadCarImage() called with: bitmap = [" + bitmap + "]");
         if (!mUtilityManager.checkInternetConnection()) {
             mUtilityManager.showAlertDialog(getString(R.string.app_name_new), getString(R.string.error_internet), getString(R.string.ok));
@@ -945,9 +960,6 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
                 Log.d(TAG, "addedCarImage() called with: bitmap [" + uploadPresence + "]");
             }
         });
-        // The local copy is named from the Parse file name, which is the car_model_ prefix plus
-        // the timestamp name.
-        new SaveImage(bitmap, parseFileCar.getName()).execute();
         ParseObject car = new ParseObject("Gallery");
         car.put("Car", carName);
         car.put("Model", modelName);
@@ -960,6 +972,9 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
                 hideProgressDialog();
                 if (e == null) {
                     mUtilityManager.showMessage("Car Image Added.");
+                    // The local copy is named from the Parse file name, which the server gives
+                    // the file as it is saved with the row.
+                    new SaveImage(bitmap, parseFileCar.getName()).execute();
                     // The Post is created only after the Gallery row saved, so the file URL is
                     // available.
                     uploadOnSocial(parseFileCar.getUrl());
@@ -1027,7 +1042,7 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
 
         // Routes activity results. Picker and camera results wait for the needed permissions; if
         // those are missing, the result is stored and replayed from onPermissionsGranted. Request
-        // 777 reopens the full gallery.
+        // 777 reopens the full gallery; 1001, the end of a gallery download, reloads the photos.
         LOGD(TAG, "checkPermissionOnActivityResult()");
         if (requestCode == FILE_SELECT_CODE) {
 
@@ -1072,6 +1087,8 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
 
         } else if (requestCode == 777) {
             btnGallery.performClick();
+        } else if (requestCode == 1001) {
+            refreshGallery();
         }
     }
 

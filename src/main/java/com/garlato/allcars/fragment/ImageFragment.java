@@ -30,7 +30,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.garlato.allcars.R;
-import com.garlato.allcars.activity.CarSliderActivity;
 import com.garlato.allcars.activity.GalleryDownloadActivity;
 import com.garlato.allcars.authentication.LoginActivity;
 import com.garlato.allcars.base.BaseFragment;
@@ -56,6 +55,16 @@ import shlook.library.util.UtilityManager;
  * like/unlike percentages, share, wallpaper and a save-to-gallery action.
  */
 public class ImageFragment extends BaseFragment {
+
+    /**
+     * What the screens that show these pages offer them: adding a photo and reloading the
+     * photos.
+     */
+    public interface Host {
+        void addGallery();
+
+        void refreshGallery();
+    }
 
     @BindView(R.id.imagePost)
     TouchImageView imagePost;
@@ -153,9 +162,9 @@ public class ImageFragment extends BaseFragment {
                 listUnLikes = parseObject.getList("Unlike");
 
             ParseFile parseFile = parseObject.getParseFile("Photo");
-            // For example, car "BMW", model "X5" and photo file "a.jpg" give "BMW_X5_a.jpg". The
-            // file name keeps the car name as passed in.
-            fileName = carName + "_" + modelName + "_" + parseFile.getName();
+            // For example, car "BMW", model "3 Series" and photo file "a.jpg" give
+            // "BMW_3Series_a.jpg": car and model are stripped as the screens that save them do.
+            fileName = (carName + "_" + modelName + "_").replace(" ", "").replace(")", "").replace("(", "").replace("/", "").replace("ë", "e").replace("-", "") + parseFile.getName();
         }
 
 
@@ -213,6 +222,8 @@ public class ImageFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A load still running would reach the listener after the views are cleared.
+        Glide.clear(imagePost);
         // Clears the views bound in onCreateView. It must run once per bind.
         unbinder.unbind();
     }
@@ -239,10 +250,10 @@ public class ImageFragment extends BaseFragment {
                 }
                 break;
 
-            // The host activity must be a CarSliderActivity for this cast and for the one in
-            // onActivityResult.
+            // The host activity (CarSliderActivity or NewModelDetail) must be a Host for this cast
+            // and for the one in onActivityResult.
             case R.id.ic_add:
-                ((CarSliderActivity) getLifecycleActivity()).addGallery();
+                ((Host) getLifecycleActivity()).addGallery();
                 break;
             case R.id.imageUnLike:
                 // Voting needs a connection and a logged-in user. Without a user, the login screen
@@ -388,7 +399,7 @@ public class ImageFragment extends BaseFragment {
         switch (requestCode) {
             // Sent by the save flow; the gallery refreshes whatever the result code is.
             case 100:
-                ((CarSliderActivity) getLifecycleActivity()).refreshGallery();
+                ((Host) getLifecycleActivity()).refreshGallery();
                 break;
         }
     }

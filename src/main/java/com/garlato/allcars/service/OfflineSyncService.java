@@ -55,15 +55,11 @@ public class OfflineSyncService extends IntentService {
     }
 
     private void callModelOffline() {
-        List<String> car = new ArrayList<>();
-
-
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Model");
         // Only one page is read: offset 0, at most 1000 rows. The offset advanced in the callback
         // is not used for another query.
         query.setSkip(syncModelDatabase);
         query.setLimit(syncDatabaseLimit);
-        query.whereContainedIn("Car", car);
         query.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> scoreList, ParseException e) {
                 if (e == null) {
@@ -113,7 +109,7 @@ public class OfflineSyncService extends IntentService {
                         object.setTorque(parseObject.getString("Torque"));
                         object.setDriveWheel(parseObject.getString("DriveWheel"));
                         object.setGearbox(parseObject.getString("gearbox"));
-                        object.setNumberOfGears(parseObject.getString("NumberOfDoors"));
+                        object.setNumberOfGears(parseObject.getString("NumberOfGears"));
                         object.setNumberOfCylinders(parseObject.getString("NumberOfCylienders"));
                         object.setSpeed(parseObject.getString("speed"));
                         object.setBody(parseObject.getString("body"));
@@ -163,7 +159,7 @@ public class OfflineSyncService extends IntentService {
                 ParseObject parseObject = new ParseObject("NewCar");
                 parseObject.put(Constant.Make, model.getCar());
                 parseObject.put(Constant.Model, model.getName());
-                parseObject.put(Constant.Model_type_engine_version, model.getVersion());
+                parseObject.put(Constant.Model_type_engine_version, model.getVersion() == null ? "" : model.getVersion());
                 parseObject.put(Constant.Fuel_eff_l_100_km, model.getAverageFuelConsumption());
                 // Keys with no source value are written as empty strings, so every uploaded row
                 // carries every key and reads back "" rather than null.
@@ -184,7 +180,7 @@ public class OfflineSyncService extends IntentService {
                 parseObject.put(Constant.Base_price_in_Germany, "");
                 parseObject.put(Constant.Assisted_steering, "");
                 parseObject.put(Constant.Height_mm, model.getHeights());
-                parseObject.put(Constant.Width_mm, model.getWeight());
+                parseObject.put(Constant.Width_mm, model.getWidth() == null ? "" : model.getWidth());
                 parseObject.put(Constant.Tire_size, model.getTireSize());
                 parseObject.put(Constant.Catalytic, "");
                 parseObject.put(Constant.Cylinders, model.getCylinders());

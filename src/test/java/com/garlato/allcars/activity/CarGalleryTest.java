@@ -1,0 +1,94 @@
+package com.garlato.allcars.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.garlato.allcars.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+/**
+ * Job M6: CarGallery, started with the "item" extra as a caller would, shows the bundled pictures
+ * of that model; a tapped thumbnail shows large and can be saved, set as wallpaper and shared.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = CarGalleryTest.WallpaperRecord.class)
+public class CarGalleryTest {
+
+    /**
+     * Robolectric 4.18.1's own WallpaperManager shadow names a class of SDK 36 and cannot load on
+     * SDK 35; this one only records the wallpaper that is set.
+     */
+    @Implements(WallpaperManager.class)
+    public static class WallpaperRecord {
+        static Bitmap bitmap;
+
+        @Implementation
+        protected int setBitmap(Bitmap fullImage, Rect visibleCropHint, boolean allowBackup, int which) {
+            bitmap = fullImage;
+            return 1;
+        }
+    }
+
+    @Before
+    public void forgetFileProviderPaths() throws Exception {
+        ModelDetailTest.forgetFileProviderPaths();
+    }
+
+    @Test
+    public void showsTheModelsBundledPicturesThenSavesSetsAndSharesTheTappedOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, CarGallery.class).putExtra("item", "DB9");
+        CarGallery gallery = Robolectric.buildActivity(CarGallery.class, intent).setup().get();
+        assertEquals("Aston Martin DB9", ((TextView) gallery.findViewById(R.id.toolbar_title)).getText().toString());
+        LinearLayout thumbnails = gallery.findViewById(R.id.mygallery1);
+        assertEquals(1, thumbnails.getChildCount());
+
+        thumbnails.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((ImageView) gallery.findViewById(R.id.displayImage)).getDrawable());
+        assertEquals(View.VISIBLE, gallery.findViewById(R.id.ll_btn).getVisibility());
+
+        gallery.findViewById(R.id.btn_save).performClick();
+        File[] saved = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), app.getString(R.string.app_name_new)).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().matches("photo-\\d+\\.jpg") && saved[0].length() > 0);
+        assertEquals(app.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
+
+        gallery.findViewById(R.id.btn_fon).performClick();
+        assertNotNull(WallpaperRecord.bitmap);
+        assertEquals(app.getString(R.string.fonset), ShadowToast.getTextOfLatestToast());
+
+        gallery.findViewById(R.id.share).performClick();
+        Intent chooser = shadowOf(gallery).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+}

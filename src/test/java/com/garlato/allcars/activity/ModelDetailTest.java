@@ -1,0 +1,334 @@
+package com.garlato.allcars.activity;
+
+import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static android.os.Environment.DIRECTORY_PICTURES;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.SearchManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garlato.allcars.R;
+import com.garlato.allcars.TestSupport;
+import com.garlato.allcars.fragment.ImageFragment;
+import com.garlato.allcars.utils.UserPreference;
+import com.google.android.material.tabs.TabLayout;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs M1 and M2, the model screens, started by intent on the bundled database with Gallery rows
+ * on the local Parse server (server/server.sh start).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ModelDetailTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.resetAppDatabase();
+        TestSupport.installBundledDatabase();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
+        forgetFileProviderPaths();
+    }
+
+    /**
+     * FileProvider keeps the folders it read for an authority in a static map, while each test has
+     * its own folders.
+     */
+    static void forgetFileProviderPaths() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    @After
+    public void forgetDatabase() throws Exception {
+        TestSupport.resetAppDatabase();
+    }
+
+    /**
+     * M1 online: a tab per trim, the model's photos newest first with left and right, and each
+     * button's hand-off; an added photo becomes a Gallery row, a Post and a saved copy under the
+     * name the server gave it.
+     */
+    @Test
+    public void newModelDetailShowsTrimsAndPhotosAndHandsOff() throws Exception {
+        ParseUser user = TestSupport.signUpNewUser("Model Fan");
+        gallery("Fiat", "Panda");
+        gallery("Fiat", "Panda");
+        ParseObject newer = gallery("Fiat", "Panda");
+
+        NewModelDetail detail = Robolectric.buildActivity(NewModelDetail.class,
+                NewModelDetail.getIntentActivity(app, "Fiat", "Panda")).setup().get();
+        TabLayout tabs = detail.findViewById(R.id.mTabLayout);
+        TestSupport.waitFor("the trims", () -> tabs.getTabCount() == 2);
+        assertEquals("1.2 (69 hp)", tabs.getTabAt(0).getText().toString());
+        assertEquals("0.9 TwinAir (85 hp)", tabs.getTabAt(1).getText().toString());
+        ViewPager photos = detail.findViewById(R.id.viewPager);
+        TestSupport.waitFor("the photos", () -> photos.getAdapter() != null && photos.getAdapter().getCount() >= 2);
+        ParseObject first = ((FragmentStatePagerAdapter) photos.getAdapter()).getItem(0).getArguments().getParcelable("DATA");
+        assertEquals(newer.getObjectId(), first.getObjectId());
+        // Back on the first photo, the third page is let go while its picture may still load.
+        click(detail, R.id.ivRight);
+        assertEquals(1, photos.getCurrentItem());
+        click(detail, R.id.ivLeft);
+        assertEquals(0, photos.getCurrentItem());
+
+        click(detail, R.id.ivFavorite);
+        assertTrue(UserPreference.getInstance(app).getFavorite().contains("Fiat-Panda"));
+        click(detail, R.id.btnShare);
+        Intent share = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        click(detail, R.id.btnSearchPrice);
+        Intent search = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_WEB_SEARCH, search.getAction());
+        assertEquals("Panda price", search.getStringExtra(SearchManager.QUERY));
+        click(detail, R.id.btnGallery);
+        Intent slider = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CarSliderActivity.class.getName(), slider.getComponent().getClassName());
+        assertEquals("Fiat", slider.getStringExtra("Car"));
+        assertEquals("Panda", slider.getStringExtra("Model"));
+
+        click(detail, R.id.ivAddGallery);
+        pickAndCrop(detail);
+        ParseQuery<ParseObject> posts = ParseQuery.getQuery("Post").whereEqualTo("PostBy", user);
+        TestSupport.waitFor("the Post of the added photo", () -> posts.count() == 1);
+        ParseObject post = posts.getFirst();
+        assertEquals("Fiat Panda", post.getString("Title"));
+        assertEquals("Model Fan", post.getString("FullName"));
+        List<String> urls = new ArrayList<>();
+        for (ParseObject row : ParseQuery.getQuery("Gallery").whereEqualTo("Car", "Fiat").whereEqualTo("Model", "Panda")
+                .orderByDescending("createdAt").setLimit(5).find()) {
+            urls.add(row.getParseFile("Photo").getUrl());
+        }
+        assertTrue(urls.contains(post.getString("Url")));
+        File copy = new File(app.getExternalFilesDir(DIRECTORY_PICTURES),
+                ".AllCars/Fiat/Fiat_Panda_" + Uri.parse(post.getString("Url")).getLastPathSegment());
+        TestSupport.waitFor("the saved copy", copy::exists);
+    }
+
+    /**
+     * M1 offline: a page's own save and add work in this screen too, the download saves the
+     * model's photos where the screen reads them offline, and offline the pages come from those
+     * files, also in the slider it opens.
+     */
+    @Test
+    public void newModelDetailSavesItsGalleryAndShowsItOffline() throws Exception {
+        TestSupport.signUpNewUser("Model Fan");
+        ParseObject mine = gallery("BMW", "3 Series");
+        NewModelDetail detail = Robolectric.buildActivity(NewModelDetail.class,
+                NewModelDetail.getIntentActivity(app, "BMW", "3 Series")).setup().get();
+        TestSupport.waitFor("the page of the photo", () -> page(detail, mine) != null);
+        View page = page(detail, mine).getView();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layoutSaveGallery).getVisibility());
+
+        page.findViewById(R.id.ic_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        page.findViewById(R.id.btnSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent download = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals("BMW", download.getStringExtra("Car"));
+        runToEnd(download);
+        File saved = new File(app.getExternalFilesDir(DIRECTORY_PICTURES),
+                ".AllCars/BMW/BMW_3Series_" + mine.getParseFile("Photo").getName());
+        assertTrue(saved.length() > 0);
+        shadowOf(detail).receiveResult(download, Activity.RESULT_CANCELED, null);
+        TestSupport.waitFor("the page shown as saved", () -> page(detail, mine) != null
+                && page(detail, mine).getView().findViewById(R.id.layoutSaveGallery).getVisibility() == View.INVISIBLE);
+        // The screen's own download button: its result reloads the photos too.
+        ViewPager photos = detail.findViewById(R.id.viewPager);
+        PagerAdapter shown = photos.getAdapter();
+        click(detail, R.id.layoutUpdate);
+        ShadowActivity.IntentForResult update = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(1001, update.requestCode);
+        assertEquals("3 Series", update.intent.getStringExtra("Model"));
+        shadowOf(detail).receiveResult(update.intent, Activity.RESULT_CANCELED, null);
+        // A page laid out again while the photos reload, as when its picture arrives, finds the
+        // pages the pager shows.
+        page(detail, mine).getView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TestSupport.waitFor("the photos reloaded", () -> photos.getAdapter() != shown);
+
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        NewModelDetail offline = Robolectric.buildActivity(NewModelDetail.class,
+                NewModelDetail.getIntentActivity(app, "BMW", "3 Series")).setup().get();
+        assertTrue(offlinePages(offline.findViewById(R.id.viewPager)).contains(saved.getName()));
+        click(offline, R.id.btnGallery);
+        CarSliderActivity slider = Robolectric.buildActivity(CarSliderActivity.class,
+                shadowOf(offline).getNextStartedActivity()).setup().get();
+        assertTrue(offlinePages(slider.findViewById(R.id.viewPager)).contains(saved.getName()));
+    }
+
+    /**
+     * M2: a tab per version of table model, a strip of the model's photos after an add tile, the
+     * menu's favorite and share, the buttons' hand-offs, and an added photo in the strip.
+     */
+    @Test
+    public void modelDetailShowsVersionsAndPhotoStripAndHandsOff() throws Exception {
+        TestSupport.signUpNewUser("Version Fan");
+        gallery("Audi", "A4");
+        ModelDetail detail = Robolectric.buildActivity(ModelDetail.class,
+                ModelDetail.getIntentActivity(app, "Audi", "A4")).setup().get();
+        TabLayout tabs = detail.findViewById(R.id.mTabLayout);
+        TestSupport.waitFor("the versions", () -> tabs.getTabCount() == 2);
+        assertEquals("2.0 TDI B9", tabs.getTabAt(0).getText().toString());
+        assertEquals("2.0 TDI B8", tabs.getTabAt(1).getText().toString());
+        assertEquals("Germany", ((TextView) detail.findViewById(R.id.tvCountry)).getText().toString());
+        ViewGroup strip = detail.findViewById(R.id.mygallery);
+        TestSupport.waitFor("the photo strip", () -> strip.getChildCount() >= 2);
+
+        Menu menu = ((Toolbar) detail.findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(R.id.favs, 0);
+        assertTrue(UserPreference.getInstance(app).getFavorite().contains("Audi-A4"));
+        menu.performIdentifierAction(R.id.favs, 0);
+        assertFalse(UserPreference.getInstance(app).getFavorite().contains("Audi-A4"));
+        menu.performIdentifierAction(R.id.share, 0);
+        Intent share = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        click(detail, R.id.btnSearchPrice);
+        assertEquals("Audi A4 price", shadowOf(detail).getNextStartedActivity().getStringExtra(SearchManager.QUERY));
+        click(detail, R.id.btnGallery);
+        Intent slider = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CarSliderActivity.class.getName(), slider.getComponent().getClassName());
+        assertEquals("A4", slider.getStringExtra("Model"));
+        click(detail, R.id.layoutUpdate);
+        Intent download = shadowOf(detail).getNextStartedActivity();
+        assertEquals(GalleryDownloadActivity.class.getName(), download.getComponent().getClassName());
+        assertEquals("Audi", download.getStringExtra("Car"));
+
+        int photos = strip.getChildCount();
+        strip.getChildAt(0).performClick();
+        pickAndCrop(detail);
+        TestSupport.waitFor("the added photo in the strip", () -> strip.getChildCount() == photos + 1);
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static ParseObject gallery(String car, String model) throws Exception {
+        ParseObject row = new ParseObject("Gallery");
+        row.put("Car", car);
+        row.put("Model", model);
+        row.put("Photo", TestSupport.savedPng("photo.png"));
+        row.save();
+        return row;
+    }
+
+    /**
+     * The shown page (ImageFragment) of this Gallery row, or null.
+     */
+    static ImageFragment page(FragmentActivity screen, ParseObject row) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ImageFragment && fragment.getView() != null) {
+                ParseObject shown = fragment.getArguments().getParcelable("DATA");
+                if (shown != null && row.getObjectId().equals(shown.getObjectId())) {
+                    return (ImageFragment) fragment;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The saved file names that the pager's pages show offline.
+     */
+    private static List<String> offlinePages(ViewPager pager) {
+        List<String> names = new ArrayList<>();
+        FragmentStatePagerAdapter adapter = (FragmentStatePagerAdapter) pager.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            names.add(adapter.getItem(i).getArguments().getString("DATAOffline"));
+        }
+        return names;
+    }
+
+    /**
+     * Runs the GalleryDownloadActivity that a screen started until it closes.
+     */
+    static void runToEnd(Intent download) throws Exception {
+        assertEquals(GalleryDownloadActivity.class.getName(), download.getComponent().getClassName());
+        GalleryDownloadActivity downloader = Robolectric.buildActivity(GalleryDownloadActivity.class, download).setup().get();
+        TestSupport.waitFor("the download to close", downloader::isFinishing);
+    }
+
+    /**
+     * Answers the image picker dialog the screen shows: Gallery, a picture file as the pick, and
+     * the cropper's Crop, each result handed back to the screen.
+     */
+    static void pickAndCrop(Activity screen) throws Exception {
+        findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Gallery").performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File picture = new File(screen.getCacheDir(), "picked.png");
+        Files.write(picture.toPath(), TestSupport.PNG);
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        findByText(cropper.getWindow().getDecorView(), "Crop").performClick();
+        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+    }
+
+    private static View findByText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findByText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,75 @@
+package com.garlato.allcars.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garlato.allcars.R;
+import com.garlato.allcars.TestSupport;
+import com.garlato.allcars.activity.Favorites;
+import com.garlato.allcars.activity.MainDashboard;
+import com.garlato.allcars.activity.NewModelDetail;
+import com.garlato.allcars.database.Car;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Job M9: CarFragment, hosted in MainDashboard as its cast says, lists the bundled database's makes
+ * with their models grouped; a make opens NewModelDetail and the heart opens Favorites.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarFragmentTest {
+
+    @Before
+    @After
+    public void forgetDatabase() throws Exception {
+        TestSupport.resetAppDatabase();
+    }
+
+    @Test
+    public void listsTheMakesWithTheirModelsAndOpensAMakeAndFavorites() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestSupport.installBundledDatabase();
+        MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class, new Intent(app, MainDashboard.class)).setup().get();
+        CarFragment fragment = new CarFragment();
+        dashboard.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        RecyclerView makes = fragment.getView().findViewById(R.id.recycler_view);
+        TestSupport.waitFor("the makes", () -> makes.getChildCount() == 3);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < makes.getChildCount(); i++) {
+            names.add(((TextView) makes.getChildAt(i).findViewById(R.id.list_item_car_name)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Fiat", "BMW", "Audi"), names);
+        List<List<String>> models = new ArrayList<>();
+        for (Car car : fragment.listCarModel) {
+            models.add(car.getModelList());
+        }
+        assertEquals(Arrays.asList(Arrays.asList("Panda", "500"), Arrays.asList("X5", "3 Series"),
+                Arrays.asList("Download all Gallery pictures", "Q5", "A4")), models);
+
+        makes.getChildAt(1).findViewById(R.id.layoutparent).performClick();
+        Intent detail = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(NewModelDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals("BMW", detail.getStringExtra("Car"));
+
+        fragment.getView().findViewById(R.id.ivFavorite).performClick();
+        assertEquals(Favorites.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+}
