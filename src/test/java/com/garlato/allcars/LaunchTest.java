@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,13 +14,11 @@ import com.garlato.allcars.activity.MainDashboard;
 import com.garlato.allcars.activity.SplashScreen;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,11 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h640dp")
 public class LaunchTest {
 
-    @Before
-    @After
-    public void forgetDatabase() throws Exception {
-        TestSupport.resetAppDatabase();
-    }
+    @Rule
+    public final TestRule freshDatabase = TestSupport.freshAppDatabase();
 
     @Test
     public void splashCopiesTheBundledDatabaseThenTheDashboardShowsItsMakes() throws Exception {
@@ -65,11 +59,7 @@ public class LaunchTest {
         MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class, next).setup().get();
         RecyclerView tiles = dashboard.findViewById(R.id.recycler_view);
         TestSupport.waitFor("the makes", () -> tiles.getChildCount() == 3);
-        List<String> makes = new ArrayList<>();
-        for (int i = 0; i < tiles.getChildCount(); i++) {
-            makes.add(((TextView) tiles.getChildAt(i).findViewById(R.id.list_item_car_name)).getText().toString());
-        }
-        assertEquals(Arrays.asList("Audi", "BMW", "Fiat"), makes);
+        assertEquals(Arrays.asList("Audi", "BMW", "Fiat"), TestSupport.carNames(tiles));
         TestSupport.saveScreen(dashboard, "2-dashboard");
     }
 }

@@ -1,27 +1,48 @@
 package com.garlato.allcars;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlato.allcars.activity.CarPostViewActivity;
+import com.garlato.allcars.activity.GalleryDownloadActivity;
+import com.garlato.allcars.activity.MainDashboard;
 import com.garlato.allcars.database.AllCarDatabase;
+import com.garlato.allcars.fragment.ImageFragment;
 import com.parse.ParseException;
 import com.parse.ParseFile;
 import com.parse.ParseObject;
 import com.parse.ParseUser;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
+import org.junit.rules.TestRule;
+import org.junit.runners.model.Statement;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,16 +50,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import org.robolectric.Robolectric;
-
 /**
- * What several tests share: the app's database singleton, waiting on the main looper, screens, and
- * users and pictures on the local Parse server (server/server.sh start).
+ * What several tests share: the app's database singleton, waiting on the main looper, screens and
+ * their hand-offs, and users, pictures and rows on the local Parse server (server/server.sh start).
  */
 public final class TestSupport {
 
@@ -62,6 +84,24 @@ public final class TestSupport {
             open.close();
         }
         instance.set(null, null);
+    }
+
+    /**
+     * resetAppDatabase() before and after each test, for a test class that touches the database:
+     * {@code @Rule public final TestRule freshDatabase = TestSupport.freshAppDatabase();}
+     */
+    public static TestRule freshAppDatabase() {
+        return (test, description) -> new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                resetAppDatabase();
+                try {
+                    test.evaluate();
+                } finally {
+                    resetAppDatabase();
+                }
+            }
+        };
     }
 
     /**
@@ -181,5 +221,125 @@ public final class TestSupport {
             return false;
         });
         return card[0];
+    }
+
+    /**
+     * FileProvider keeps the folders it read for an authority in a static map, while each test has
+     * its own folders.
+     */
+    public static void forgetFileProviderPaths() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** MainDashboard as SplashScreen starts it: an Intent to its class. */
+    public static MainDashboard openDashboard() {
+        Context app = RuntimeEnvironment.getApplication();
+        return Robolectric.buildActivity(MainDashboard.class, new Intent(app, MainDashboard.class)).setup().get();
+    }
+
+    /** The make names (list_item_car_name) on the list's shown rows, top to bottom. */
+    public static List<String> carNames(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.list_item_car_name)).getText().toString());
+        }
+        return names;
+    }
+
+    /** Clicks the view, then runs the main looper (ButterKnife's debounce lifts there). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** A Gallery row of this make and model with a newly uploaded PNG as its photo. */
+    public static ParseObject savedGallery(String car, String model) throws ParseException {
+        return savedGallery(car, model, savedPng("photo.png"));
+    }
+
+    public static ParseObject savedGallery(String car, String model, ParseFile photo) throws ParseException {
+        ParseObject row = new ParseObject("Gallery");
+        row.put("Car", car);
+        row.put("Model", model);
+        row.put("Photo", photo);
+        row.save();
+        return row;
+    }
+
+    /** The shown page (ImageFragment) of this Gallery row, or null. */
+    public static ImageFragment page(FragmentActivity screen, ParseObject row) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ImageFragment && fragment.getView() != null) {
+                ParseObject shown = fragment.getArguments().getParcelable("DATA");
+                if (shown != null && row.getObjectId().equals(shown.getObjectId())) {
+                    return (ImageFragment) fragment;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the GalleryDownloadActivity that this Intent starts until it closes. */
+    public static void runGalleryDownload(Intent download) throws Exception {
+        assertEquals(GalleryDownloadActivity.class.getName(), download.getComponent().getClassName());
+        GalleryDownloadActivity downloader = Robolectric.buildActivity(GalleryDownloadActivity.class, download).setup().get();
+        waitFor("the download to close", downloader::isFinishing);
+    }
+
+    /**
+     * Answers the image picker dialog that the screen shows: its "Gallery" row, a file with these
+     * bytes as the pick, and the cropper's "Crop", each result handed back to the screen.
+     */
+    public static void pickAndCrop(Activity screen, byte[] picture) throws Exception {
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Gallery"));
+        ShadowActivity shadow = shadowOf(screen);
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
+        File picked = new File(screen.getCacheDir(), "picked.png");
+        Files.write(picked.toPath(), picture);
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode);
+        assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        click(withText(cropper.getWindow().getDecorView(), "Crop"));
+        shadow.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+    }
+
+    /**
+     * Confirms the logout dialog that the screen shows: nobody is logged in any more, the dashboard
+     * opens on a cleared task and the screen closes.
+     */
+    public static void confirmLogout(Activity screen) {
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertNull(ParseUser.getCurrentUser());
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MainDashboard.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The first view under root that shows this text, as a user finds a button or a row by its label. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

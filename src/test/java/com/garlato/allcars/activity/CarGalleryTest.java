@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.WallpaperManager;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.garlato.allcars.R;
+import com.garlato.allcars.TestSupport;
+import com.garlato.allcars.WallpaperRecord;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,8 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -37,27 +34,12 @@ import java.io.File;
  * of that model; a tapped thumbnail shows large and can be saved, set as wallpaper and shared.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CarGalleryTest.WallpaperRecord.class)
+@Config(shadows = WallpaperRecord.class)
 public class CarGalleryTest {
-
-    /**
-     * Robolectric 4.18.1's own WallpaperManager shadow names a class of SDK 36 and cannot load on
-     * SDK 35; this one only records the wallpaper that is set.
-     */
-    @Implements(WallpaperManager.class)
-    public static class WallpaperRecord {
-        static Bitmap bitmap;
-
-        @Implementation
-        protected int setBitmap(Bitmap fullImage, Rect visibleCropHint, boolean allowBackup, int which) {
-            bitmap = fullImage;
-            return 1;
-        }
-    }
 
     @Before
     public void forgetFileProviderPaths() throws Exception {
-        ModelDetailTest.forgetFileProviderPaths();
+        TestSupport.forgetFileProviderPaths();
     }
 
     @Test
@@ -80,6 +62,7 @@ public class CarGalleryTest {
         assertTrue(saved[0].getName().matches("photo-\\d+\\.jpg") && saved[0].length() > 0);
         assertEquals(app.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
 
+        WallpaperRecord.bitmap = null;
         gallery.findViewById(R.id.btn_fon).performClick();
         assertNotNull(WallpaperRecord.bitmap);
         assertEquals(app.getString(R.string.fonset), ShadowToast.getTextOfLatestToast());

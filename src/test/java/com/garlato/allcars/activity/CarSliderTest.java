@@ -2,6 +2,9 @@ package com.garlato.allcars.activity;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static com.garlato.allcars.TestSupport.click;
+import static com.garlato.allcars.TestSupport.page;
+import static com.garlato.allcars.TestSupport.savedGallery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,15 +23,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garlato.allcars.R;
 import com.garlato.allcars.TestSupport;
+import com.garlato.allcars.WallpaperRecord;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,20 +47,17 @@ import org.robolectric.shadows.ShadowToast;
  * it, against the local Parse server (server/server.sh start).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CarGalleryTest.WallpaperRecord.class)
+@Config(shadows = WallpaperRecord.class)
 public class CarSliderTest {
+
+    @Rule
+    public final TestRule freshDatabase = TestSupport.freshAppDatabase();
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.resetAppDatabase();
         TestSupport.installBundledDatabase();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
-        ModelDetailTest.forgetFileProviderPaths();
-    }
-
-    @After
-    public void forgetDatabase() throws Exception {
-        TestSupport.resetAppDatabase();
+        TestSupport.forgetFileProviderPaths();
     }
 
     /**
@@ -67,11 +69,11 @@ public class CarSliderTest {
     public void pagesLikesSharesSavesAndAddsPhotos() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ParseUser user = TestSupport.signUpNewUser("Slider Fan");
-        ModelDetailTest.gallery("BMW", "X5");
-        ParseObject newer = ModelDetailTest.gallery("BMW", "X5");
+        savedGallery("BMW", "X5");
+        ParseObject newer = savedGallery("BMW", "X5");
         NewModelDetail detail = Robolectric.buildActivity(NewModelDetail.class,
                 NewModelDetail.getIntentActivity(app, "BMW", "X5")).setup().get();
-        ModelDetailTest.click(detail, R.id.btnGallery);
+        click(detail, R.id.btnGallery);
         CarSliderActivity slider = Robolectric.buildActivity(CarSliderActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
 
@@ -82,38 +84,38 @@ public class CarSliderTest {
         pages.setCurrentItem(1);
         assertEquals("(2/" + total + ")", counter(slider));
 
-        TestSupport.waitFor("the newest photo shown", () -> ModelDetailTest.page(slider, newer) != null
-                && ModelDetailTest.page(slider, newer).getView().findViewById(R.id.progressBar).getVisibility() == View.GONE);
-        View page = ModelDetailTest.page(slider, newer).getView();
+        TestSupport.waitFor("the newest photo shown", () -> page(slider, newer) != null
+                && page(slider, newer).getView().findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        View page = page(slider, newer).getView();
         TextView liked = page.findViewById(R.id.textLike);
         TextView unliked = page.findViewById(R.id.textUnLike);
-        click(page, R.id.imageLike);
+        click(page.findViewById(R.id.imageLike));
         TestSupport.waitFor("the like", () -> "100%".contentEquals(liked.getText()) && liked.getVisibility() == View.VISIBLE);
         assertTrue(ParseQuery.getQuery("Gallery").get(newer.getObjectId()).getList("Like").contains(user.getObjectId()));
-        click(page, R.id.imageUnLike);
+        click(page.findViewById(R.id.imageUnLike));
         TestSupport.waitFor("the unlike", () -> "50%".contentEquals(liked.getText()) && "50%".contentEquals(unliked.getText()));
 
-        click(page, R.id.imageShare);
+        click(page.findViewById(R.id.imageShare));
         Intent share = shadowOf(slider).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-        CarGalleryTest.WallpaperRecord.bitmap = null;
-        click(page, R.id.btnWallpaper);
-        assertNotNull(CarGalleryTest.WallpaperRecord.bitmap);
+        WallpaperRecord.bitmap = null;
+        click(page.findViewById(R.id.btnWallpaper));
+        assertNotNull(WallpaperRecord.bitmap);
         assertEquals(app.getString(R.string.fonset), ShadowToast.getTextOfLatestToast());
 
-        ModelDetailTest.click(slider, R.id.layoutUpdate);
+        click(slider, R.id.layoutUpdate);
         ShadowActivity.IntentForResult download = shadowOf(slider).getNextStartedActivityForResult();
         assertEquals("X5", download.intent.getStringExtra("Model"));
-        ModelDetailTest.runToEnd(download.intent);
+        TestSupport.runGalleryDownload(download.intent);
         shadowOf(slider).receiveResult(download.intent, Activity.RESULT_CANCELED, null);
         // A page laid out again while the photos reload, as when its picture arrives.
-        ModelDetailTest.page(slider, newer).getView().requestLayout();
+        page(slider, newer).getView().requestLayout();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        TestSupport.waitFor("the page shown as saved", () -> ModelDetailTest.page(slider, newer) != null
-                && ModelDetailTest.page(slider, newer).getView().findViewById(R.id.layoutSaveGallery).getVisibility() == View.INVISIBLE);
+        TestSupport.waitFor("the page shown as saved", () -> page(slider, newer) != null
+                && page(slider, newer).getView().findViewById(R.id.layoutSaveGallery).getVisibility() == View.INVISIBLE);
 
-        ModelDetailTest.click(slider, R.id.ic_add);
-        ModelDetailTest.pickAndCrop(slider);
+        click(slider, R.id.ic_add);
+        TestSupport.pickAndCrop(slider, TestSupport.PNG);
         TestSupport.waitFor("the added photo", () -> pages.getAdapter().getCount() == total + 1);
         assertEquals("(1/" + (total + 1) + ")", counter(slider));
         ParseQuery<ParseObject> posts = ParseQuery.getQuery("Post").whereEqualTo("PostBy", user);
@@ -128,10 +130,5 @@ public class CarSliderTest {
         shadowOf(Looper.getMainLooper()).idle();
         Menu menu = ((Toolbar) slider.findViewById(androidx.appcompat.R.id.action_bar)).getMenu();
         return menu.findItem(R.id.counter).getTitle().toString();
-    }
-
-    private static void click(View page, int id) {
-        page.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

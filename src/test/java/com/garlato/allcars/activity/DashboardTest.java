@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,17 +18,15 @@ import com.garlato.allcars.authentication.LoginActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.parse.ParseUser;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -40,32 +37,24 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp")
 public class DashboardTest {
 
+    @Rule
+    public final TestRule freshDatabase = TestSupport.freshAppDatabase();
+
     private MainDashboard dashboard;
     private RecyclerView tiles;
 
     @Before
     public void openDashboard() throws Exception {
-        TestSupport.resetAppDatabase();
         TestSupport.installBundledDatabase("Alfa Romeo");
         ParseUser.logOut();
-        dashboard = Robolectric.buildActivity(MainDashboard.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainDashboard.class)).setup().get();
+        dashboard = TestSupport.openDashboard();
         tiles = dashboard.findViewById(R.id.recycler_view);
         TestSupport.waitFor("the makes", () -> tiles.getAdapter().getItemCount() > 0);
     }
 
-    @After
-    public void forgetDatabase() throws Exception {
-        TestSupport.resetAppDatabase();
-    }
-
     private List<String> shownMakes() {
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> makes = new ArrayList<>();
-        for (int i = 0; i < tiles.getChildCount(); i++) {
-            makes.add(((TextView) tiles.getChildAt(i).findViewById(R.id.list_item_car_name)).getText().toString());
-        }
-        return makes;
+        return TestSupport.carNames(tiles);
     }
 
     /** S2: each make of car2020 once (the bundled makes have four rows each), three tiles a row. */

@@ -13,7 +13,6 @@ import com.garlato.allcars.R;
 import com.garlato.allcars.TestSupport;
 import com.garlato.allcars.database.Car;
 import com.parse.ParseFile;
-import com.parse.ParseObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,13 +40,8 @@ public class GalleryDownloadForCarActivityTest {
         String make = "Test Make " + System.nanoTime();
         ParseFile older = TestSupport.savedPng("older.png");
         ParseFile newest = TestSupport.savedPng("newest.png");
-        for (ParseFile photo : Arrays.asList(older, newest)) {
-            ParseObject row = new ParseObject("Gallery");
-            row.put("Car", make);
-            row.put("Model", "Coupe (X-1)");
-            row.put("Photo", photo);
-            row.save();
-        }
+        TestSupport.savedGallery(make, "Coupe (X-1)", older);
+        TestSupport.savedGallery(make, "Coupe (X-1)", newest);
         Car car = new Car();
         car.setName(make);
         car.setModelList(Arrays.asList("Coupe (X-1)", "Van"));

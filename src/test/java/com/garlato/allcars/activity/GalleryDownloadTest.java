@@ -32,17 +32,17 @@ public class GalleryDownloadTest {
     public void savesTheModelsPhotosSkipsSavedOnesAndCloses() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         TestSupport.signUpNewUser("Gallery Saver");
-        ParseObject fresh = ModelDetailTest.gallery("Audi", "Q5");
-        ParseObject kept = ModelDetailTest.gallery("Audi", "Q5");
+        ParseObject fresh = TestSupport.savedGallery("Audi", "Q5");
+        ParseObject kept = TestSupport.savedGallery("Audi", "Q5");
         File folder = new File(app.getExternalFilesDir(DIRECTORY_PICTURES), ".AllCars/Audi");
         File existing = new File(folder, "Audi_Q5_" + kept.getParseFile("Photo").getName());
         folder.mkdirs();
         Files.write(existing.toPath(), new byte[]{1, 2, 3});
 
-        ModelDetailTest.runToEnd(GalleryDownloadActivity.getIntentActivity(app, "Audi", "Q5"));
+        TestSupport.runGalleryDownload(GalleryDownloadActivity.getIntentActivity(app, "Audi", "Q5"));
         assertTrue(new File(folder, "Audi_Q5_" + fresh.getParseFile("Photo").getName()).length() > 0);
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(existing.toPath()));
 
-        ModelDetailTest.runToEnd(GalleryDownloadActivity.getIntentActivity(app, "Audi", "No photos " + System.nanoTime()));
+        TestSupport.runGalleryDownload(GalleryDownloadActivity.getIntentActivity(app, "Audi", "No photos " + System.nanoTime()));
     }
 }

@@ -1,24 +1,21 @@
 package com.garlato.allcars.activity;
 
+import static com.garlato.allcars.TestSupport.click;
+import static com.garlato.allcars.TestSupport.savedGallery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,25 +29,20 @@ import com.parse.ParseFile;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
-import com.theartofdev.edmodo.cropper.CropImage;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -62,23 +54,19 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h640dp")
 public class MakeGalleryTest {
 
+    @Rule
+    public final TestRule freshDatabase = TestSupport.freshAppDatabase();
+
     /** A 2x1 and a 1x2 PNG: the large view's picture shows which of them it holds. */
     private static final byte[] WIDE_PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAABCAIAAAB7QOjdAAAADUlEQVR4nGP4z8AARAAI/gH/xp559wAAAABJRU5ErkJggg==");
     private static final byte[] TALL_PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAACCAIAAAAW4yFwAAAADklEQVR4nGP4z8DAAMQACf4B/4PiLjgAAAAASUVORK5CYII=");
 
     private MainDashboard dashboard;
 
-    @Before
-    @After
-    public void forgetDatabase() throws Exception {
-        TestSupport.resetAppDatabase();
-    }
-
     /** Opens the dashboard over the bundled database (plus extra makes). */
     private void startDashboard(String... extraMakes) throws Exception {
         TestSupport.installBundledDatabase(extraMakes);
-        dashboard = Robolectric.buildActivity(MainDashboard.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainDashboard.class)).setup().get();
+        dashboard = TestSupport.openDashboard();
         RecyclerView tiles = dashboard.findViewById(R.id.recycler_view);
         TestSupport.waitFor("the makes", () -> tiles.getChildCount() > 0);
     }
@@ -98,11 +86,6 @@ public class MakeGalleryTest {
         return Robolectric.buildActivity(NewGalleryDetail.class, intent).setup().get();
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static Bitmap bitmapOf(ImageView view) {
         Drawable drawable = view.getDrawable();
         return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
@@ -116,20 +99,12 @@ public class MakeGalleryTest {
     public void showsTheMakesPhotosByPagesAndATappedOneLarge() throws Exception {
         String make = "S5 Make " + System.nanoTime();
         TestSupport.signUpNewUser("Gallery Owner");
-        ParseObject first = new ParseObject("Gallery");
-        first.put("Car", make);
-        first.put("Model", "First");
-        first.put("Photo", saved("wide.png", WIDE_PNG));
-        first.save();
+        savedGallery(make, "First", saved("wide.png", WIDE_PNG));
         ParseFile tall = saved("tall.png", TALL_PNG);
         // One by one: the local server's /batch route fails (parse-server 9.10.0 with router
         // 2.3.0), so ParseObject.saveAll can't be used.
         for (int i = 0; i < 30; i++) {
-            ParseObject row = new ParseObject("Gallery");
-            row.put("Car", make);
-            row.put("Model", "Model " + i);
-            row.put("Photo", tall);
-            row.save();
+            savedGallery(make, "Model " + i, tall);
         }
 
         startDashboard(make);
@@ -214,9 +189,8 @@ public class MakeGalleryTest {
         ParseUser.logOut();
         startDashboard(make);
         NewGalleryDetail gallery = openTile(make);
-        ShadowActivity shadow = shadowOf(gallery);
         click(gallery.findViewById(R.id.ivAddGallery));
-        assertEquals(LoginActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), shadowOf(gallery).getNextStartedActivity().getComponent().getClassName());
 
         TestSupport.signUpNewUser("Photo Adder");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -224,21 +198,7 @@ public class MakeGalleryTest {
         click(gallery.findViewById(R.id.ivAddGallery));
         ViewGroup sources = (ViewGroup) shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getView();
         assertEquals("Gallery", ((TextView) sources.getChildAt(1)).getText().toString());
-        click(sources.getChildAt(1));
-
-        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
-        File picture = new File(gallery.getCacheDir(), "picked.png");
-        Files.write(picture.toPath(), WIDE_PNG);
-        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-
-        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
-        assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode);
-        assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        click(findButton(cropper.getWindow().getDecorView(), "Crop"));
-        shadow.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        TestSupport.pickAndCrop(gallery, WIDE_PNG);
 
         RecyclerView photos = gallery.findViewById(R.id.mRecyclerView);
         TestSupport.waitFor("the uploaded photo", () -> photos.getAdapter().getItemCount() == 1);
@@ -247,20 +207,5 @@ public class MakeGalleryTest {
         assertEquals("", rows.get(0).getString("Model"));
         assertNotNull(rows.get(0).getParseFile("Photo"));
         assertTrue(rows.get(0).getParseFile("Photo").getUrl().endsWith("car.png"));
-    }
-
-    private static Button findButton(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = findButton(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -3,6 +3,9 @@ package com.garlato.allcars.activity;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static android.os.Environment.DIRECTORY_PICTURES;
+import static com.garlato.allcars.TestSupport.click;
+import static com.garlato.allcars.TestSupport.page;
+import static com.garlato.allcars.TestSupport.savedGallery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,34 +25,27 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.FileProvider;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garlato.allcars.R;
 import com.garlato.allcars.TestSupport;
-import com.garlato.allcars.fragment.ImageFragment;
 import com.garlato.allcars.utils.UserPreference;
 import com.google.android.material.tabs.TabLayout;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -64,30 +60,17 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ModelDetailTest {
 
+    @Rule
+    public final TestRule freshDatabase = TestSupport.freshAppDatabase();
+
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.resetAppDatabase();
         TestSupport.installBundledDatabase();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
-        forgetFileProviderPaths();
-    }
-
-    /**
-     * FileProvider keeps the folders it read for an authority in a static map, while each test has
-     * its own folders.
-     */
-    static void forgetFileProviderPaths() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
-    @After
-    public void forgetDatabase() throws Exception {
-        TestSupport.resetAppDatabase();
+        TestSupport.forgetFileProviderPaths();
     }
 
     /**
@@ -98,9 +81,9 @@ public class ModelDetailTest {
     @Test
     public void newModelDetailShowsTrimsAndPhotosAndHandsOff() throws Exception {
         ParseUser user = TestSupport.signUpNewUser("Model Fan");
-        gallery("Fiat", "Panda");
-        gallery("Fiat", "Panda");
-        ParseObject newer = gallery("Fiat", "Panda");
+        savedGallery("Fiat", "Panda");
+        savedGallery("Fiat", "Panda");
+        ParseObject newer = savedGallery("Fiat", "Panda");
 
         NewModelDetail detail = Robolectric.buildActivity(NewModelDetail.class,
                 NewModelDetail.getIntentActivity(app, "Fiat", "Panda")).setup().get();
@@ -134,7 +117,7 @@ public class ModelDetailTest {
         assertEquals("Panda", slider.getStringExtra("Model"));
 
         click(detail, R.id.ivAddGallery);
-        pickAndCrop(detail);
+        TestSupport.pickAndCrop(detail, TestSupport.PNG);
         ParseQuery<ParseObject> posts = ParseQuery.getQuery("Post").whereEqualTo("PostBy", user);
         TestSupport.waitFor("the Post of the added photo", () -> posts.count() == 1);
         ParseObject post = posts.getFirst();
@@ -159,7 +142,7 @@ public class ModelDetailTest {
     @Test
     public void newModelDetailSavesItsGalleryAndShowsItOffline() throws Exception {
         TestSupport.signUpNewUser("Model Fan");
-        ParseObject mine = gallery("BMW", "3 Series");
+        ParseObject mine = savedGallery("BMW", "3 Series");
         NewModelDetail detail = Robolectric.buildActivity(NewModelDetail.class,
                 NewModelDetail.getIntentActivity(app, "BMW", "3 Series")).setup().get();
         TestSupport.waitFor("the page of the photo", () -> page(detail, mine) != null);
@@ -175,7 +158,7 @@ public class ModelDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent download = shadowOf(detail).getNextStartedActivityForResult().intent;
         assertEquals("BMW", download.getStringExtra("Car"));
-        runToEnd(download);
+        TestSupport.runGalleryDownload(download);
         File saved = new File(app.getExternalFilesDir(DIRECTORY_PICTURES),
                 ".AllCars/BMW/BMW_3Series_" + mine.getParseFile("Photo").getName());
         assertTrue(saved.length() > 0);
@@ -214,7 +197,7 @@ public class ModelDetailTest {
     @Test
     public void modelDetailShowsVersionsAndPhotoStripAndHandsOff() throws Exception {
         TestSupport.signUpNewUser("Version Fan");
-        gallery("Audi", "A4");
+        savedGallery("Audi", "A4");
         ModelDetail detail = Robolectric.buildActivity(ModelDetail.class,
                 ModelDetail.getIntentActivity(app, "Audi", "A4")).setup().get();
         TabLayout tabs = detail.findViewById(R.id.mTabLayout);
@@ -246,37 +229,8 @@ public class ModelDetailTest {
 
         int photos = strip.getChildCount();
         strip.getChildAt(0).performClick();
-        pickAndCrop(detail);
+        TestSupport.pickAndCrop(detail, TestSupport.PNG);
         TestSupport.waitFor("the added photo in the strip", () -> strip.getChildCount() == photos + 1);
-    }
-
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static ParseObject gallery(String car, String model) throws Exception {
-        ParseObject row = new ParseObject("Gallery");
-        row.put("Car", car);
-        row.put("Model", model);
-        row.put("Photo", TestSupport.savedPng("photo.png"));
-        row.save();
-        return row;
-    }
-
-    /**
-     * The shown page (ImageFragment) of this Gallery row, or null.
-     */
-    static ImageFragment page(FragmentActivity screen, ParseObject row) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ImageFragment && fragment.getView() != null) {
-                ParseObject shown = fragment.getArguments().getParcelable("DATA");
-                if (shown != null && row.getObjectId().equals(shown.getObjectId())) {
-                    return (ImageFragment) fragment;
-                }
-            }
-        }
-        return null;
     }
 
     /**
@@ -289,46 +243,5 @@ public class ModelDetailTest {
             names.add(adapter.getItem(i).getArguments().getString("DATAOffline"));
         }
         return names;
-    }
-
-    /**
-     * Runs the GalleryDownloadActivity that a screen started until it closes.
-     */
-    static void runToEnd(Intent download) throws Exception {
-        assertEquals(GalleryDownloadActivity.class.getName(), download.getComponent().getClassName());
-        GalleryDownloadActivity downloader = Robolectric.buildActivity(GalleryDownloadActivity.class, download).setup().get();
-        TestSupport.waitFor("the download to close", downloader::isFinishing);
-    }
-
-    /**
-     * Answers the image picker dialog the screen shows: Gallery, a picture file as the pick, and
-     * the cropper's Crop, each result handed back to the screen.
-     */
-    static void pickAndCrop(Activity screen) throws Exception {
-        findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Gallery").performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        File picture = new File(screen.getCacheDir(), "picked.png");
-        Files.write(picture.toPath(), TestSupport.PNG);
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        findByText(cropper.getWindow().getDecorView(), "Crop").performClick();
-        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-    }
-
-    private static View findByText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findByText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

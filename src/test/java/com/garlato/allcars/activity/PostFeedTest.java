@@ -6,15 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,11 +29,7 @@ import com.parse.ParseFile;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
-import com.theartofdev.edmodo.cropper.CropImage;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,15 +37,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,20 +57,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PostFeedTest {
 
+    @Rule
+    public final TestRule freshDatabase = TestSupport.freshAppDatabase();
+
     private final Application app = RuntimeEnvironment.getApplication();
     private final String prefix = "post-" + UUID.randomUUID() + "-";
-
-    @Before
-    @After
-    public void forgetDatabase() throws Exception {
-        TestSupport.resetAppDatabase();
-    }
 
     @Test
     public void dashboardTabShowsNewestPostsTenAPageWithMoreOnScrollAndRefresh() throws Exception {
         ParseUser author = TestSupport.signUpNewUser("Carla Feed");
         ParseFile picture = TestSupport.savedPng("car.png");
-        MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class).setup().get();
+        MainDashboard dashboard = TestSupport.openDashboard();
         TabLayout tabs = dashboard.findViewById(R.id.tab_footer);
         tabs.getTabAt(1).view.performClick();
         Intent toFeed = shadowOf(dashboard).getNextStartedActivity();
@@ -153,20 +142,7 @@ public class PostFeedTest {
         TestSupport.waitFor("the first page", () -> list.getAdapter().getItemCount() > 0);
 
         feed.findViewById(R.id.floatingActionButton).performClick();
-        clickText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "Gallery");
-        ShadowActivity.IntentForResult pick = shadowOf(feed).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        File picked = new File(app.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            out.write(TestSupport.PNG);
-        }
-        shadowOf(feed).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-
-        ShadowActivity.IntentForResult crop = shadowOf(feed).getNextStartedActivityForResult();
-        assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode);
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        clickText(cropper.getWindow().getDecorView(), "Crop");
-        shadowOf(feed).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        TestSupport.pickAndCrop(feed, TestSupport.PNG);
 
         ShadowActivity.IntentForResult create = shadowOf(feed).getNextStartedActivityForResult();
         assertEquals(CreatePostActivity.class.getName(), create.intent.getComponent().getClassName());
@@ -205,20 +181,6 @@ public class PostFeedTest {
 
     private static List<Object> likesOnServer(ParseObject post) throws Exception {
         return ParseQuery.getQuery("Post").get(post.getObjectId()).getList("Like");
-    }
-
-    /** Clicks the view under root that shows exactly this text. */
-    private static void clickText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-            ShadowLooper.idleMainLooper();
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                clickText(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 
     /** This test's titles in the feed's order, a title repeated next to itself counted once. */

@@ -20,9 +20,9 @@ import com.parse.ParseUser;
 
 import java.util.UUID;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,16 +37,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    @Before
-    @After
-    public void forgetDatabase() throws Exception {
-        TestSupport.resetAppDatabase();
-    }
+    @Rule
+    public final TestRule freshDatabase = TestSupport.freshAppDatabase();
 
     @Test
     public void dashboardTabOpensLoginWhoseLinkSignsUpAndClosesBoth() throws Exception {
         ParseUser.logOut();
-        MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class).setup().get();
+        MainDashboard dashboard = TestSupport.openDashboard();
         TabLayout tabs = dashboard.findViewById(R.id.tab_footer);
         tabs.getTabAt(2).view.performClick();
         Intent toLogin = shadowOf(dashboard).getNextStartedActivity();

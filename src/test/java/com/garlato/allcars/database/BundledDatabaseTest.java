@@ -2,24 +2,19 @@ package com.garlato.allcars.database;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-
 import com.garlato.allcars.TestSupport;
 
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -31,28 +26,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BundledDatabaseTest {
 
+    @Rule
+    public final TestRule freshDatabase = TestSupport.freshAppDatabase();
+
     private AllCarDatabase database;
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.resetAppDatabase();
-        Context context = RuntimeEnvironment.getApplication();
-        File file = context.getDatabasePath("allcar-database-v1");
-        file.getParentFile().mkdirs();
-        try (InputStream in = context.getAssets().open("allcar-database-bk-1");
-             OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) > 0) {
-                out.write(buffer, 0, read);
-            }
-        }
-        database = AllCarDatabase.getAppDatabase(context);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.resetAppDatabase();
+        TestSupport.installBundledDatabase();
+        database = AllCarDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
     }
 
     @Test

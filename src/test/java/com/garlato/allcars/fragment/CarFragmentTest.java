@@ -3,10 +3,7 @@ package com.garlato.allcars.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,13 +14,11 @@ import com.garlato.allcars.activity.MainDashboard;
 import com.garlato.allcars.activity.NewModelDetail;
 import com.garlato.allcars.database.Car;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,27 +31,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CarFragmentTest {
 
-    @Before
-    @After
-    public void forgetDatabase() throws Exception {
-        TestSupport.resetAppDatabase();
-    }
+    @Rule
+    public final TestRule freshDatabase = TestSupport.freshAppDatabase();
 
     @Test
     public void listsTheMakesWithTheirModelsAndOpensAMakeAndFavorites() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         TestSupport.installBundledDatabase();
-        MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class, new Intent(app, MainDashboard.class)).setup().get();
+        MainDashboard dashboard = TestSupport.openDashboard();
         CarFragment fragment = new CarFragment();
         dashboard.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         RecyclerView makes = fragment.getView().findViewById(R.id.recycler_view);
         TestSupport.waitFor("the makes", () -> makes.getChildCount() == 3);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < makes.getChildCount(); i++) {
-            names.add(((TextView) makes.getChildAt(i).findViewById(R.id.list_item_car_name)).getText().toString());
-        }
-        assertEquals(Arrays.asList("Fiat", "BMW", "Audi"), names);
+        assertEquals(Arrays.asList("Fiat", "BMW", "Audi"), TestSupport.carNames(makes));
         List<List<String>> models = new ArrayList<>();
         for (Car car : fragment.listCarModel) {
             models.add(car.getModelList());

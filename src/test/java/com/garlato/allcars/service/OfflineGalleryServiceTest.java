@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.garlato.allcars.TestSupport;
 import com.garlato.allcars.database.Car;
 import com.parse.ParseFile;
-import com.parse.ParseObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +30,6 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class OfflineGalleryServiceTest {
 
-
     /**
      * The dashboard's download: every Gallery photo of the make lands where the model screen reads
      * it offline, a file already there is kept, and the service stops itself when done.
@@ -42,8 +39,8 @@ public class OfflineGalleryServiceTest {
         long id = System.nanoTime();
         TestSupport.signUpNewUser("Gallery Owner");
         ParseFile photo = TestSupport.savedPng("photo.png");
-        saveGallery("Test Make " + id, "Coupe (X-1)", photo);
-        saveGallery("Test Make " + id, "Estate", photo);
+        TestSupport.savedGallery("Test Make " + id, "Coupe (X-1)", photo);
+        TestSupport.savedGallery("Test Make " + id, "Estate", photo);
 
         Context context = RuntimeEnvironment.getApplication();
         File folder = new File(context.getExternalFilesDir(DIRECTORY_PICTURES), ".AllCars/TestMake" + id);
@@ -62,22 +59,9 @@ public class OfflineGalleryServiceTest {
         ShadowService shadowService = shadowOf(service);
         assertNotNull(shadowService.getLastForegroundNotification());
 
-        long deadline = System.currentTimeMillis() + 30000;
-        while (!shadowService.isStoppedBySelf() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(shadowService.isStoppedBySelf());
+        TestSupport.waitFor("the service to stop itself", shadowService::isStoppedBySelf);
         assertTrue(shadowService.isForegroundStopped());
         assertTrue(saved.length() > 0);
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(existing.toPath()));
-    }
-
-    private void saveGallery(String car, String model, ParseFile photo) throws Exception {
-        ParseObject gallery = new ParseObject("Gallery");
-        gallery.put("Car", car);
-        gallery.put("Model", model);
-        gallery.put("Photo", photo);
-        gallery.save();
     }
 }

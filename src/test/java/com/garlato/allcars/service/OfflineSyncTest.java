@@ -30,9 +30,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,13 +46,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class OfflineSyncTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final TestRule freshDatabase = TestSupport.freshAppDatabase();
 
-    @Before
-    @After
-    public void forgetDatabase() throws Exception {
-        TestSupport.resetAppDatabase();
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
 
     /**
      * The dashboard's Sync dialog starts the sync: the local tables are emptied, every NewCar row
@@ -77,7 +74,7 @@ public class OfflineSyncTest {
         SyncEvents events = new SyncEvents();
         EventBus.getDefault().register(events);
         try {
-            MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class).setup().get();
+            MainDashboard dashboard = TestSupport.openDashboard();
             dashboard.findViewById(R.id.layoutSync).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
