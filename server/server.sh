@@ -17,18 +17,30 @@ start() {
     as_postgres psql -tAc "SELECT 1 FROM pg_database WHERE datname = 'allcars'" | grep -q 1 \
         || as_postgres createdb -O allcars allcars
     [ -d node_modules ] || npm ci --no-audit --no-fund
-    if running; then echo "parse-server already running (pid $(cat "$PID"))"; return; fi
+    if running; then echo "parse-server already running (pid $(cat "$PID"))"; offline_row; return; fi
     mkdir -p "$DATA"
     (cd "$DATA" && exec ../node_modules/.bin/parse-server ../config.json) >"$LOG" 2>&1 &
     echo $! >"$PID"
     for _ in $(seq 60); do
-        if curl -sf "$HEALTH" | grep -q '"ok"'; then echo "parse-server up at http://127.0.0.1:1337/parse"; return; fi
+        if curl -sf "$HEALTH" | grep -q '"ok"'; then echo "parse-server up at http://127.0.0.1:1337/parse"; offline_row; return; fi
         running || break
         sleep 1
     done
     echo "parse-server did not start; end of $LOG:" >&2
     tail -n 30 "$LOG" >&2
     exit 1
+}
+
+# The app's offline sync reads the versioncode of the first "Offline" row: when there is none, one
+# is made with "11", the version of the bundled database.
+offline_row() {
+    local url=http://127.0.0.1:1337/parse/classes/Offline rows
+    local keys=(-H "X-Parse-Application-Id: $(node -p "require('./config.json').appId")"
+                -H "X-Parse-Master-Key: $(node -p "require('./config.json').masterKey")")
+    rows=$(curl -sf "${keys[@]}" "$url?limit=1")
+    [ "$rows" = '{"results":[]}' ] || return 0
+    curl -sf "${keys[@]}" -H "Content-Type: application/json" -d '{"versioncode":"11"}' "$url" >/dev/null
+    echo "made the Offline row (versioncode 11)"
 }
 
 stop() {

@@ -169,16 +169,16 @@ public class ImageFragment extends BaseFragment {
 
 
         String gallery = getLifecycleActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString();
-        // The folder and later uses of carName get the stripped form. For example, "Alfa Romeo
-        // (Giulia)" becomes "AlfaRomeoGiulia" and "Citroën" becomes "Citroen". The "Car" argument
-        // must be present.
-        carName = carName.replace(" ", "")
+        // The folder gets the stripped form; carName stays as the Gallery rows store it, for the
+        // Save. For example, "Alfa Romeo (Giulia)" becomes "AlfaRomeoGiulia" and "Citroën" becomes
+        // "Citroen". The "Car" argument must be present.
+        String folderName = carName.replace(" ", "")
                 .replace(")", "")
                 .replace("(", "")
                 .replace("/", "")
                 .replace("ë", "e")
                 .replace("-", "");
-        File folder = new File(gallery + "/." + getString(R.string.app_name_new) + "/" + carName);
+        File folder = new File(gallery + "/." + getString(R.string.app_name_new) + "/" + folderName);
         fileGallery = new File(folder, fileName);
         // This runs after fileGallery is set, because the image load prefers the local file when
         // it exists.

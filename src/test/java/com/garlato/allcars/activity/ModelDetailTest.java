@@ -142,9 +142,9 @@ public class ModelDetailTest {
     @Test
     public void newModelDetailSavesItsGalleryAndShowsItOffline() throws Exception {
         TestSupport.signUpNewUser("Model Fan");
-        ParseObject mine = savedGallery("BMW", "3 Series");
+        ParseObject mine = savedGallery("Aston Martin", "DB 11");
         NewModelDetail detail = Robolectric.buildActivity(NewModelDetail.class,
-                NewModelDetail.getIntentActivity(app, "BMW", "3 Series")).setup().get();
+                NewModelDetail.getIntentActivity(app, "Aston Martin", "DB 11")).setup().get();
         TestSupport.waitFor("the page of the photo", () -> page(detail, mine) != null);
         View page = page(detail, mine).getView();
         assertEquals(View.VISIBLE, page.findViewById(R.id.layoutSaveGallery).getVisibility());
@@ -157,10 +157,10 @@ public class ModelDetailTest {
         page.findViewById(R.id.btnSave).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent download = shadowOf(detail).getNextStartedActivityForResult().intent;
-        assertEquals("BMW", download.getStringExtra("Car"));
+        assertEquals("Aston Martin", download.getStringExtra("Car"));
         TestSupport.runGalleryDownload(download);
         File saved = new File(app.getExternalFilesDir(DIRECTORY_PICTURES),
-                ".AllCars/BMW/BMW_3Series_" + mine.getParseFile("Photo").getName());
+                ".AllCars/AstonMartin/AstonMartin_DB11_" + mine.getParseFile("Photo").getName());
         assertTrue(saved.length() > 0);
         shadowOf(detail).receiveResult(download, Activity.RESULT_CANCELED, null);
         TestSupport.waitFor("the page shown as saved", () -> page(detail, mine) != null
@@ -171,7 +171,7 @@ public class ModelDetailTest {
         click(detail, R.id.layoutUpdate);
         ShadowActivity.IntentForResult update = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(1001, update.requestCode);
-        assertEquals("3 Series", update.intent.getStringExtra("Model"));
+        assertEquals("DB 11", update.intent.getStringExtra("Model"));
         shadowOf(detail).receiveResult(update.intent, Activity.RESULT_CANCELED, null);
         // A page laid out again while the photos reload, as when its picture arrives, finds the
         // pages the pager shows.
@@ -182,7 +182,7 @@ public class ModelDetailTest {
         ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);
         NewModelDetail offline = Robolectric.buildActivity(NewModelDetail.class,
-                NewModelDetail.getIntentActivity(app, "BMW", "3 Series")).setup().get();
+                NewModelDetail.getIntentActivity(app, "Aston Martin", "DB 11")).setup().get();
         assertTrue(offlinePages(offline.findViewById(R.id.viewPager)).contains(saved.getName()));
         click(offline, R.id.btnGallery);
         CarSliderActivity slider = Robolectric.buildActivity(CarSliderActivity.class,

@@ -62,7 +62,6 @@ public class OfflineSyncTest {
         List<ParseObject> cars = Arrays.asList(newCar(make, "Alpha", "1.6 TDI", "1800", "5"),
                 newCar(make, "Beta", "2.0", "1850", "3"));
         save(cars);
-        String version = offlineVersion();
         NewModel staleNewModel = new NewModel();
         staleNewModel.setMake(make + " stale");
         Model staleModel = new Model();
@@ -97,7 +96,8 @@ public class OfflineSyncTest {
             assertTrue(db().newModelDao().getAll1(make + " stale").blockingFirst().isEmpty());
             assertTrue(db().modelDao().getAll(make + " stale").blockingFirst().isEmpty());
             SharedPreferences preferences = app.getSharedPreferences("UserPreference", Context.MODE_PRIVATE);
-            assertEquals(version, preferences.getString("OfflineVersion", null));
+            // The versioncode of the Offline row that server/server.sh start makes.
+            assertEquals("11", preferences.getString("OfflineVersion", null));
             assertNotNull(preferences.getString("OfflineDate", null));
             assertTrue(UserPreference.getInstance(app).isOffline());
         } finally {
@@ -159,18 +159,6 @@ public class OfflineSyncTest {
         Thread worker = new Thread(work);
         worker.start();
         worker.join(20000);
-    }
-
-    /** The versioncode of the Offline row the sync reads first; one is made if there is none. */
-    private static String offlineVersion() throws ParseException {
-        List<ParseObject> rows = ParseQuery.getQuery("Offline").find();
-        if (rows.isEmpty()) {
-            ParseObject offline = new ParseObject("Offline");
-            offline.put("versioncode", "12");
-            offline.save();
-            return "12";
-        }
-        return rows.get(0).getString("versioncode");
     }
 
     /** One request per row: the local server fails the SDK's batch requests. */
