@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -40,6 +42,7 @@ import org.junit.rules.TestRule;
 import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -183,6 +186,13 @@ public final class TestSupport {
         return file;
     }
 
+    /** A file uploaded under a picture's name that holds no picture, which no decoder reads. */
+    public static ParseFile savedNoPicture() throws ParseException {
+        ParseFile file = new ParseFile("broken.png", "no picture".getBytes());
+        file.save();
+        return file;
+    }
+
     /**
      * A Post by the current user, saved as CreatePostActivity leaves one: title, picture, author
      * and empty like and unlike lists.
@@ -305,7 +315,38 @@ public final class TestSupport {
         File picked = new File(screen.getCacheDir(), "picked.png");
         Files.write(picked.toPath(), picture);
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        crop(screen);
+    }
 
+    /**
+     * Answers the image picker dialog's "Camera" row as a camera app does, writing these bytes to
+     * the file that it is handed, while Android recreates the screen behind it; the recreated
+     * screen gets the camera's result and the cropper's "Crop". Returns the recreated screen.
+     * FileProvider's paths, which the camera's file goes through, are this test's alone.
+     */
+    public static <T extends Activity> T shootAndCropAcrossRecreation(ActivityController<T> screen, byte[] picture) throws Exception {
+        forgetFileProviderPaths();
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(screen.get().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Camera"));
+        ShadowActivity.IntentForResult shot = shadowOf(screen.get()).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        try (OutputStream out = screen.get().getContentResolver().openOutputStream(shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(picture);
+        }
+        T recreated = screen.recreate().get();
+        shadowOf(recreated).callOnActivityResult(shot.requestCode, Activity.RESULT_OK, null);
+        crop(recreated);
+        forgetFileProviderPaths();
+        return recreated;
+    }
+
+    /** Runs the cropper that the screen has just started, with its "Crop", and hands its result back. */
+    private static void crop(Activity screen) {
+        ShadowActivity shadow = shadowOf(screen);
         ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
         assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode);
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());

@@ -282,7 +282,7 @@ public class CarCardActivity extends AppCompatActivity implements CarCardAdapter
             }
 
             // A millisecond timestamp gives each click its own file name.
-            String fileName = "NewCar_" + System.currentTimeMillis() + ".png";
+            String fileName = "NewCar_" + System.currentTimeMillis() + ".jpg";
             new DownloadGalleryImage(baseActivity, fileName).execute(downlaodurl);
 
         } else {
@@ -319,7 +319,7 @@ public class CarCardActivity extends AppCompatActivity implements CarCardAdapter
         // 5 is the request code passed to requestPermissions in onItemClick.
         if (requestCode == 5) {
             if (EasyPermissions.hasPermissions(baseActivity, galleryPermissions)) {
-                String fileName = "NewCar_" + System.currentTimeMillis() + ".png";
+                String fileName = "NewCar_" + System.currentTimeMillis() + ".jpg";
                 // Uses the URL kept from the most recent onItemClick.
                 new DownloadGalleryImage(baseActivity, fileName).execute(downlaodurl);
             } else {
@@ -330,7 +330,8 @@ public class CarCardActivity extends AppCompatActivity implements CarCardAdapter
 
     /**
      * The constructor runs on the caller's thread and shows the overlay. doInBackground downloads
-     * and saves the image, and onPostExecute hides the overlay and shows a toast.
+     * and saves the image, and onPostExecute hides the overlay and shows a toast: saved, or not
+     * when the download, decoding or writing failed.
      */
     public class DownloadGalleryImage extends AsyncTask<String, Void, Bitmap> {
 
@@ -376,7 +377,10 @@ public class CarCardActivity extends AppCompatActivity implements CarCardAdapter
                     sendBroadcast(mediaScanIntent);
 
                 } catch (Exception e) {
+                    // Nothing is kept of a failed save, and null tells onPostExecute so.
                     e.printStackTrace();
+                    file.delete();
+                    bitmap = null;
                 }
             }
             return bitmap;
@@ -390,7 +394,7 @@ public class CarCardActivity extends AppCompatActivity implements CarCardAdapter
 
         protected void onPostExecute(Bitmap result) {
             hideProgressDialog();
-            Toast.makeText(baseActivity, getString(R.string.saved), Toast.LENGTH_SHORT).show();
+            Toast.makeText(baseActivity, getString(result != null ? R.string.saved : R.string.not_saved), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -32,6 +32,7 @@ import com.garlato.allcars.utils.UserPreference;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Random;
 
 /**
@@ -150,7 +151,9 @@ public class CarGallery extends AppCompatActivity implements View.OnClickListene
             // loop through the files one by one like this
             for (String fileName : files) {
                 // Each full bitmap is decoded once and kept by its listener for the large view.
-                final Bitmap bitmap = BitmapFactory.decodeStream(getAssets().open(galleryDirectoryName + "/" + fileName));
+                InputStream asset = getAssets().open(galleryDirectoryName + "/" + fileName);
+                final Bitmap bitmap = BitmapFactory.decodeStream(asset);
+                asset.close();
                 final ImageView imageView = new ImageView(getApplicationContext());
                 // Thumbnails are 350x225 pixels, with 10 pixels of horizontal and 70 of vertical
                 // padding.

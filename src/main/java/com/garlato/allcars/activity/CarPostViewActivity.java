@@ -139,6 +139,8 @@ public class CarPostViewActivity extends BaseActivity implements CarPostAdapter.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The camera may outlive this screen; the file it writes to is kept in the saved state.
+        if (savedInstanceState != null) mImageFile = (File) savedInstanceState.getSerializable("mImageFile");
         setContentView(R.layout.activity_car_post_view);
         ButterKnife.bind(this);
         initControls();
@@ -322,13 +324,17 @@ public class CarPostViewActivity extends BaseActivity implements CarPostAdapter.
                         post.setLikeCount(likeUserId.size());
 
                         ParseUser mParseUser = null;
-                        // When fetching the author throws a ParseException, the post keeps no user
-                        // picture or name and mParseUser stays null.
+                        // A post with no author, or whose author fetch throws a ParseException,
+                        // keeps no user picture or name and mParseUser stays null; an author with
+                        // no picture keeps none.
                         try {
-                            mParseUser = post.getObject().getParseUser("PostBy").fetchIfNeeded();
-                            post.setUserPicture(mParseUser.getParseFile("Picture").getUrl());
-                            post.setUsername(mParseUser.getString("FullName"));
-                            Log.d(TAG, "done() User Picture = [" + post.getUserPicture() + "]");
+                            ParseUser author = post.getObject().getParseUser("PostBy");
+                            if (author != null) {
+                                mParseUser = author.fetchIfNeeded();
+                                post.setUserPicture(mParseUser.getParseFile("Picture") == null ? null : mParseUser.getParseFile("Picture").getUrl());
+                                post.setUsername(mParseUser.getString("FullName"));
+                                Log.d(TAG, "done() User Picture = [" + post.getUserPicture() + "]");
+                            }
                         } catch (ParseException k) {
                             k.printStackTrace();
                         }
@@ -497,6 +503,12 @@ public class CarPostViewActivity extends BaseActivity implements CarPostAdapter.
         gallery_intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         gallery_intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         startActivityForResult(gallery_intent, 3);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("mImageFile", mImageFile);
     }
 
     /**

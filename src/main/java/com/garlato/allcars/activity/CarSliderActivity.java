@@ -110,6 +110,8 @@ public class CarSliderActivity extends BaseActivity implements EasyPermissions.P
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The camera may outlive this screen; the file it writes to is kept in the saved state.
+        if (savedInstanceState != null) mImageFile = (File) savedInstanceState.getSerializable("mImageFile");
         setContentView(R.layout.activity_post_view);
         // Bind the views
         ButterKnife.bind(this);
@@ -382,6 +384,12 @@ public class CarSliderActivity extends BaseActivity implements EasyPermissions.P
             startActivityForResult(intent, 3);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("mImageFile", mImageFile);
+    }
+
     /**
      * Names the file "JPEG_yyyyMMdd_HHmmss_" plus the random part that createTempFile adds, then
      * ".jpg". The file is also kept in mImageFile, because the camera result (request 4) is
@@ -624,12 +632,16 @@ public class CarSliderActivity extends BaseActivity implements EasyPermissions.P
             if (EasyPermissions.hasPermissions(baseActivity, galleryPermissions)) {
                 if (mData != null) {
                     initSelectedImage(mRequestCode, mResultCode, mData);
+                } else {
+                    pickImageFromGallery();
                 }
             }
         } else if (requestCode == 2) {
             if (EasyPermissions.hasPermissions(baseActivity, cameraGalleryPermissions)) {
                 if (mData != null) {
                     initSelectedImage(mRequestCode, mResultCode, mData);
+                } else {
+                    captureImage();
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.garlato.allcars.activity;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -25,6 +26,8 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
+
+import shlook.library.util.UtilityManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -61,7 +64,7 @@ public class DatabaseActivity extends BaseActivity {
     int syncDatabaseLimit = 1000;
 
     /**
-     * Set once a table's last page has arrived. checkCompletion does not read them.
+     * Set once a table's rows are all stored; checkCompletion waits for both.
      */
     boolean boolCar = false;
     boolean boolModel = false;
@@ -155,7 +158,7 @@ public class DatabaseActivity extends BaseActivity {
         query.setLimit(syncDatabaseLimit);
         query.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> scoreList, ParseException e) {
-                // A failed query is dropped: the offset stays put and no completion step runs.
+                // On a failed query the offset stays put, and Retry asks for the same page again.
                 if (e == null) {
                     // The offset advances before the page is processed, so the next call asks for
                     // the following 1000 rows.
@@ -163,8 +166,8 @@ public class DatabaseActivity extends BaseActivity {
                     Log.d(TAG, "Database Model syncing = [" + syncModelDatabase + "]");
                     if (scoreList.size() == 0) {
                         Log.d(TAG, "Complete Model Offline");
-                        boolModel = true;
-                        checkCompletion();
+                        // The rows of the full pages before are still to be written.
+                        new InsertModel(modelArrayList).execute();
                     } else {
                         for (final ParseObject object : scoreList) {
                             Model model = new Model();
@@ -205,7 +208,7 @@ public class DatabaseActivity extends BaseActivity {
                             model.setTorque(object.getString("Torque"));
                             model.setDriveWheel(object.getString("DriveWheel"));
                             model.setGearbox(object.getString("gearbox"));
-                            model.setNumberOfGears(object.getString("NumberOfDoors"));
+                            model.setNumberOfGears(object.getString("NumberOfGears"));
                             model.setNumberOfCylinders(object.getString("NumberOfCylienders"));
                             model.setSpeed(object.getString("speed"));
                             model.setBody(object.getString("body"));
@@ -231,12 +234,30 @@ public class DatabaseActivity extends BaseActivity {
                             callModelOffline();
                         } else {
                             Log.d(TAG, "Complete Model Offline");
-                            boolModel = true;
                             // The whole collected list is written off the main thread.
                             new InsertModel(modelArrayList).execute();
                         }
                     }
+                } else {
+                    showRetry(new Runnable() {
+                        public void run() {
+                            callModelOffline();
+                        }
+                    });
                 }
+            }
+        });
+    }
+
+    /**
+     * Shows the connection error; its Retry runs the step that failed again, since back cannot
+     * leave this screen.
+     */
+    private void showRetry(final Runnable step) {
+        mUtilityManager.showAlertDialog(getString(R.string.app_name_new), getString(R.string.error_internet), "Retry", new UtilityManager.AlertDialogListener() {
+            @Override
+            public void onPositiveButtonClick(DialogInterface dialog, int which) {
+                step.run();
             }
         });
     }
@@ -269,6 +290,7 @@ public class DatabaseActivity extends BaseActivity {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            boolModel = true;
             checkCompletion();
         }
     }
@@ -308,16 +330,25 @@ public class DatabaseActivity extends BaseActivity {
                             checkCompletion();
                         }
                     }
+                } else {
+                    showRetry(new Runnable() {
+                        public void run() {
+                            callGalleryOffline();
+                        }
+                    });
                 }
             }
         });
     }
 
     /**
-     * Marks the offline copy as complete: it stores the version code from the first "Offline" row
-     * and the sync time, then opens MainDashboard. Each call runs the whole sequence.
+     * Marks the offline copy as complete once both tables are: it stores the version code from the
+     * first "Offline" row and the sync time, then opens MainDashboard.
      */
     private void checkCompletion() {
+        if (!boolModel || !boolGallery) {
+            return;
+        }
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Offline");
         query.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> scoreList, ParseException e) {
@@ -340,6 +371,11 @@ public class DatabaseActivity extends BaseActivity {
                     finish();
                 } else {
                     e.printStackTrace();
+                    showRetry(new Runnable() {
+                        public void run() {
+                            checkCompletion();
+                        }
+                    });
                 }
             }
         });

@@ -239,9 +239,11 @@ public class GalleryDownloadActivity extends BaseActivity
                 }
                 catch (Exception e)
                 {
-                    // Download, decode and write failures are only logged. The task still
-                    // completes, and its URL is still removed.
+                    // Download, decode and write failures are only logged, and a file begun is
+                    // removed, so a later run fetches it again. The task still completes, and its
+                    // URL is still removed.
                     e.printStackTrace();
+                    imageFile.delete();
                 }
             }
             return bitmap;

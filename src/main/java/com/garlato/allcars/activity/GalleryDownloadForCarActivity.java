@@ -85,9 +85,12 @@ public class GalleryDownloadForCarActivity extends BaseActivity
         Bundle data = getIntent().getExtras();
         if (data != null)
         {
-            // Unchecked cast. The "Car" extra must hold an ArrayList<Car>, as set by the list
-            // overload of getIntentActivity.
-            listCar = (ArrayList<Car>) data.getSerializable("Car");
+            // Unchecked cast. Only the list overload of getIntentActivity sets an ArrayList<Car>;
+            // a single car name carries no models, so it leaves the list empty.
+            if (data.getSerializable("Car") instanceof ArrayList)
+            {
+                listCar = (ArrayList<Car>) data.getSerializable("Car");
+            }
         }
         textCount.setText("");
         // The work starts 200 ms after onCreate, not inside it.
@@ -207,7 +210,7 @@ public class GalleryDownloadForCarActivity extends BaseActivity
                                     String fileName = car + "_" + model + "_" + undercoverApplicationFile.getName();
                                     // Checks the same location DownloadImage writes to, so photos
                                     // already saved are counted without a download.
-                                    File imageFile = new File(path + "/." + getString(R.string.app_name_new) + "/" + carName + "/" + fileName);
+                                    File imageFile = new File(path + "/." + getString(R.string.app_name_new) + "/" + car + "/" + fileName);
                                     if (!imageFile.exists())
                                     {
                                         listUrl.add(undercoverApplicationFile.getUrl());
@@ -341,7 +344,9 @@ public class GalleryDownloadForCarActivity extends BaseActivity
                 }
                 catch (Exception e)
                 {
+                    // A file begun is removed, so a later run fetches it again.
                     e.printStackTrace();
+                    imageFile.delete();
                 }
             }
             return bitmap;

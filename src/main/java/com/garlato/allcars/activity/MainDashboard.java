@@ -739,33 +739,23 @@ public class MainDashboard extends BaseActivity implements EasyPermissions.Permi
     public void onPermissionsGranted(int requestCode, List<String> perms) {
 
         // This callback can fire when only some permissions were granted, so all three are checked
-        // again. If any is still missing, they are requested again.
+        // again. If any is still missing, onPermissionsDenied follows for it.
         if (EasyPermissions.hasPermissions(baseActivity, PERMISSIONS_STORAGE)) {
             // Have permission, do the thing!
             startService();
-        } else {
-            // Ask for one permission
-            EasyPermissions.requestPermissions(this, getString(R.string.rationale_message_storage),
-                    5, PERMISSIONS_STORAGE);
-
-
         }
 
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        // A denial leads back to the same check, and the permissions are asked for again with the
-        // rationale.
+        // A denial leads back to the same check; while a permission is missing the rationale is
+        // shown, and the next tap on download asks again.
         if (EasyPermissions.hasPermissions(baseActivity, PERMISSIONS_STORAGE)) {
             // Have permission, do the thing!
             startService();
         } else {
-            // Ask for one permission
-            EasyPermissions.requestPermissions(this, getString(R.string.rationale_message_storage),
-                    5, PERMISSIONS_STORAGE);
-
-
+            mUtilityManager.showMessage(getString(R.string.rationale_message_storage));
         }
     }
 

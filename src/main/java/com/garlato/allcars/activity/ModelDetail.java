@@ -159,6 +159,7 @@ public class ModelDetail extends AppCompatActivity implements GalleryAdapter.OnI
         // by other screens.
         listFavorite = UserPreference.getInstance(getApplicationContext()).getFavorite();
         Log.d("Favorite", "Data: " + listFavorite);
+        invalidateOptionsMenu();
     }
 
     @Override

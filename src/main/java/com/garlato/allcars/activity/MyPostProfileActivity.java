@@ -183,9 +183,9 @@ public class MyPostProfileActivity extends BaseActivity implements MyPostAdapter
             public void done(ParseObject object, ParseException e) {
                 textName.setText(mParseUser.getString("FullName"));
                 textEmail.setText(mParseUser.getEmail());
-                // default_pic shows while the picture loads and if it fails; the result is cropped
-                // to a circle.
-                Glide.with(getApplicationContext()).load(mParseUser.getParseFile("Picture").getUrl()).asBitmap().error(R.drawable.default_pic).placeholder(R.drawable.default_pic).transform(new CropCircleTransformation(baseActivity)).into(imageUser);
+                // default_pic shows while the picture loads, if it fails and when there is none;
+                // the result is cropped to a circle.
+                Glide.with(getApplicationContext()).load(mParseUser.getParseFile("Picture") == null ? null : mParseUser.getParseFile("Picture").getUrl()).asBitmap().error(R.drawable.default_pic).placeholder(R.drawable.default_pic).transform(new CropCircleTransformation(baseActivity)).into(imageUser);
 
 
                 // A link is taken only when the key exists and is not blank after trimming; the

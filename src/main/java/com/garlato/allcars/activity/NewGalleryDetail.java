@@ -105,6 +105,8 @@ public class NewGalleryDetail extends BaseActivity implements MyPostAdapter.OnIt
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// The camera may outlive this screen; the file it writes to is kept in the saved state.
+		if (savedInstanceState != null) mImageFile = (File) savedInstanceState.getSerializable("mImageFile");
 		setContentView(R.layout.layout_model_gallery);
 		// Must follow setContentView, because every @BindView field is null until then.
 		ButterKnife.bind(NewGalleryDetail.this);
@@ -374,6 +376,12 @@ public class NewGalleryDetail extends BaseActivity implements MyPostAdapter.OnIt
 		startActivityForResult(in, REQUEST_CODE_FROM_GALLERY);
 	}
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("mImageFile", mImageFile);
+	}
+
 	/**
 	 * Names look like JPEG_yyyyMMdd_HHmmss_ followed by a suffix added by createTempFile.
 	 * mImageFile keeps the path for the camera result.
@@ -588,12 +596,16 @@ public class NewGalleryDetail extends BaseActivity implements MyPostAdapter.OnIt
 			if (EasyPermissions.hasPermissions(baseActivity, galleryPermissions)) {
 				if (mData != null) {
 					initSelectedImage(mRequestCode, mResultCode, mData);
+				} else {
+					pickImageFromGallery();
 				}
 			}
 		} else if (requestCode == REQUEST_PERMISSION_CAMERA_GALLERY) {
 			if (EasyPermissions.hasPermissions(baseActivity, cameraGalleryPermissions)) {
 				if (mData != null) {
 					initSelectedImage(mRequestCode, mResultCode, mData);
+				} else {
+					captureImage();
 				}
 			}
 		}

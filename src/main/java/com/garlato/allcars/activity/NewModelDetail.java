@@ -219,6 +219,8 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The camera may outlive this screen; the file it writes to is kept in the saved state.
+        if (savedInstanceState != null) mImageFile = (File) savedInstanceState.getSerializable("mImageFile");
         setContentView(R.layout.layout_model_detail);
         ButterKnife.bind(this);
         baseActivity = this;
@@ -391,6 +393,8 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
                 if (e == null) {
                     if(data != null){
                         listGallery.addAll(data);
+                        // The pager shows these rows now, even if the screen opened offline.
+                        isOffline = false;
                         // The adapter is set only after listGallery is filled, so its first
                         // getCount already sees the rows.
                         mViewPagerGallery.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
@@ -815,6 +819,12 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         startActivityForResult(intent, FILE_SELECT_CODE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("mImageFile", mImageFile);
     }
 
     /**

@@ -97,9 +97,10 @@ public class SplashScreen extends BaseActivity {
                     os.flush();
                     os.close();
                 } catch (IOException e) {
-                    // A failed copy is only logged; the existence check below decides what happens
-                    // next.
+                    // A failed copy is logged and its part removed; the existence check below
+                    // decides what happens next.
                     Log.e("tag", "Failed to copy asset file: " + INPUT_FILE_NAME, e);
+                    getDatabasePath("allcar-database-v1").delete();
                 }
 
             }

@@ -161,8 +161,8 @@ public class CarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
          */
         public void bindData(final Car data, final int position) {
             arrow.setImageResource(data.isVisible() ?
-                    R.drawable.arrow_right :
-                    R.drawable.arrow_down);
+                    R.drawable.arrow_down :
+                    R.drawable.arrow_right);
 
             recyclerView.setVisibility(data.isVisible() ?
                     View.VISIBLE :

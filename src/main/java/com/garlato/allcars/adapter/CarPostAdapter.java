@@ -271,10 +271,10 @@ public class CarPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
             });
 
-            // The like icon is filled when no user is signed in, or when the signed-in user's id
-            // is in the post's like list.
+            // The like icon is filled only when the signed-in user's id is in the post's like
+            // list.
             if (ParseUser.getCurrentUser() == null) {
-                ivLike.setImageResource(R.drawable.ic_like_active);
+                ivLike.setImageResource(R.drawable.ic_like);
             }else {
                 // getListLikes() must not be null when a user is signed in.
                 if (mPost.getListLikes().contains(ParseUser.getCurrentUser().getObjectId())) {

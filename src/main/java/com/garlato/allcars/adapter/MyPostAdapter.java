@@ -53,7 +53,8 @@ public class MyPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     /**
      * If the last entry is the null marker, new URLs go in before it so the marker stays last. For
-     * example, [a, b, null] plus [c] gives [a, b, c, null]. This does not add caption entries.
+     * example, [a, b, null] plus [c] gives [a, b, c, null]. This does not add caption entries, so
+     * rows past the captions show none.
      */
     public void addData(List<String> mlist) {
         if(mList.size() == 0){
@@ -156,8 +157,9 @@ public class MyPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // square tiles, three per screen width
             mCardView.getLayoutParams().width = width;
             mCardView.getLayoutParams().height= width;
-            // A null caption hides the caption view entirely, so it takes no space.
-            if(mListCarname.get(position) != null) {
+            // A null caption hides the caption view entirely, so it takes no space. URLs added
+            // without a caption (the list overloads, the load-more marker) have none.
+            if(position < mListCarname.size() && mListCarname.get(position) != null) {
                 textUserName.setText(mListCarname.get(position));
                 textUserName.setVisibility(View.VISIBLE);
             } else{

@@ -52,7 +52,8 @@ public class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             mList.addAll(mlist);
             mList.add(0, null);
         } else {
-            if(mList.get(mList.size()-1) == null){
+            // A lone null is the Add tile, which stays first.
+            if(mList.size() > 1 && mList.get(mList.size()-1) == null){
                 mList.addAll(mList.size()-1, mlist);
             }else{
                 mList.addAll(mList.size(), mlist);
@@ -144,6 +145,8 @@ public class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             imageUser.setBackgroundColor(ContextCompat.getColor(mContext, R.color.counter_text_color));
             // a null entry is the "Add" tile at the top or the "Load More" tile at the end
             if(mPost == null){
+                // A recycled tile may still be loading a post's picture, which would cover the icon.
+                Glide.clear(imageUser);
                 // Position alone tells the Add tile apart from the Load More tile, since both are
                 // null.
                 if(position == 0) {

@@ -111,6 +111,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The camera may outlive this screen; the file it writes to is kept in the saved state.
+        if (savedInstanceState != null) mImageFile = (File) savedInstanceState.getSerializable("mImageFile");
         setContentView(R.layout.activity_profile);
         initControls();
     }
@@ -442,6 +444,12 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
 
         // Request code 3 marks a gallery result in checkPermissionOnActivityResult.
         startActivityForResult(intent, 3);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("mImageFile", mImageFile);
     }
 
     /**

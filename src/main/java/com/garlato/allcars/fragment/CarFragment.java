@@ -141,10 +141,13 @@ public class CarFragment extends BaseFragment {
                                 }
 
                             } else {
-                                // The make changed, so the finished group is stored and a new one
+                                // The make changed, so the finished group is stored, with the
+                                // download entry when its gallery folder is missing, and a new one
                                 // starts with this row. The first model of a group skips the
                                 // duplicate check.
                                 if (temp.length() > 0) {
+                                    if (!checkGallery(car.getName()))
+                                        stringList.add(0, "Download all Gallery pictures");
                                     car.setModelList(stringList);
                                     listCarModel.add(car);
                                     car = new Car();
@@ -167,7 +170,7 @@ public class CarFragment extends BaseFragment {
                             // group is stored here. An empty result stores nothing and the adapter
                             // gets an empty list.
                             if (carList.size() - 1 == carList.indexOf(carList1)) {
-                                // Only this last group gets the download entry, at index 0, and
+                                // Like every group, the last gets the download entry, at index 0,
                                 // only when its gallery folder is missing.
                                 if (!checkGallery(car.getName()))
                                     stringList.add(0, "Download all Gallery pictures");
@@ -178,6 +181,13 @@ public class CarFragment extends BaseFragment {
 
                         bindAdpter();
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A failed query shows no makes.
+                        hideProgressDialog();
+                        throwable.printStackTrace();
                     }
                 });
 

@@ -246,7 +246,8 @@ public class ImageFragment extends BaseFragment {
                     Toast.makeText(getLifecycleActivity(), getString(R.string.fonset), Toast.LENGTH_SHORT).show();
 
                 } catch (IOException e) {
-                    // Failure to set the wallpaper is ignored
+                    e.printStackTrace();
+                    Toast.makeText(getLifecycleActivity(), getString(R.string.wallpaper_not_set), Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -355,6 +356,10 @@ public class ImageFragment extends BaseFragment {
     }
 
     private void setLikeUnlike() {
+        // A vote saved after onDestroyView unbound the views has nothing left to redraw.
+        if (textLike == null) {
+            return;
+        }
         // Integer division truncates: 2 likes and 1 unlike give 66% and 33%. With no votes both
         // show "0%", which avoids dividing by zero.
         int total = listLikes.size() + listUnLikes.size();

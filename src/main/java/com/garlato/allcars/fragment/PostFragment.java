@@ -107,6 +107,10 @@ public class PostFragment extends BaseFragment implements View.OnClickListener {
             // initControls reads mPost and parseObject, so they must be set before it runs.
             mPost = bundle.getParcelable("DATA");
             parseObject = mPost.getObject();
+            // The post's own vote lists serve until the refresh below replaces them; a missing
+            // list counts as empty.
+            listLikes = parseObject.getList("Like") != null ? parseObject.<String>getList("Like") : new ArrayList<String>();
+            listUnLikes = parseObject.getList("Unlike") != null ? parseObject.<String>getList("Unlike") : new ArrayList<String>();
         }
         initControls(rootView);
         return rootView;
@@ -213,8 +217,8 @@ public class PostFragment extends BaseFragment implements View.OnClickListener {
                     if (getLifecycleActivity() == null) {
                         return;
                     }
-                    listLikes = parseObject.getList("Like");
-                    listUnLikes = parseObject.getList("Unlike");
+                    listLikes = parseObject.getList("Like") != null ? parseObject.<String>getList("Like") : new ArrayList<String>();
+                    listUnLikes = parseObject.getList("Unlike") != null ? parseObject.<String>getList("Unlike") : new ArrayList<String>();
                     setLikeUnlike();
 
                 }
@@ -222,16 +226,17 @@ public class PostFragment extends BaseFragment implements View.OnClickListener {
         });
 
         // fetchIfNeededInBackground goes to the server only when the author pointer has no data
-        // loaded yet.
+        // loaded yet. A post with no author shows none, and a failed fetch leaves it unshown.
         mParseUser = mPost.getObject().getParseUser("PostBy");
+        if (mParseUser != null)
         mParseUser.fetchIfNeededInBackground(new GetCallback<ParseObject>() {
             @Override
             public void done(@NonNull ParseObject object, @androidx.annotation.Nullable ParseException e) {
-                if (getLifecycleActivity() == null) {
+                if (getLifecycleActivity() == null || e != null) {
                     return;
                 }
                 Glide.with(getLifecycleActivity())
-                        .load(object.getParseFile("Picture").getUrl())
+                        .load(object.getParseFile("Picture") == null ? null : object.getParseFile("Picture").getUrl())
                         .asBitmap()
                         .centerCrop()
                         .placeholder(R.drawable.default_pic)
@@ -314,6 +319,9 @@ public class PostFragment extends BaseFragment implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.imageUser:
+                if (mParseUser == null) {
+                    break;
+                }
                 Intent mIntent = new Intent(getLifecycleActivity(), PostProfileActivity.class);
                 mIntent.putExtra("DATA", mParseUser);
                 startActivity(mIntent);

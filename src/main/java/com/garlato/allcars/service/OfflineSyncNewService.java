@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.util.Log;
+import android.widget.Toast;
 
+import com.garlato.allcars.R;
 import com.garlato.allcars.activity.MainDashboard;
 import com.garlato.allcars.database.AllCarDatabase;
 import com.garlato.allcars.database.NewModel;
@@ -55,7 +57,7 @@ public class OfflineSyncNewService extends IntentService {
         startTime = System.currentTimeMillis();
 
         // All four tables are emptied before anything is fetched, so if a later query fails they
-        // stay empty until another run.
+        // stay empty until another run, which the failure's message asks for.
         AllCarDatabase.getAppDatabase(getApplicationContext()).newModelDao().deleteAll();
         AllCarDatabase.getAppDatabase(getApplicationContext()).modelDao().deleteAll();
         AllCarDatabase.getAppDatabase(getApplicationContext()).carDao().deleteAll();
@@ -203,10 +205,24 @@ public class OfflineSyncNewService extends IntentService {
                             new InsertModel(modelArrayList).execute();
                         }
                     }
+                } else {
+                    reportFailure(e);
                 }
             }
         });
 
+    }
+
+    /**
+     * A failed query ends the sync: the user is told, and the dashboard is reopened, as at the end
+     * of a sync but with the data not marked offline, so that another sync can start.
+     */
+    private void reportFailure(ParseException e) {
+        e.printStackTrace();
+        Toast.makeText(getApplicationContext(), R.string.error_internet, Toast.LENGTH_LONG).show();
+        Intent home = new Intent(getApplicationContext(), MainDashboard.class);
+        home.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        getApplicationContext().startActivity(home);
     }
 
     /**
@@ -244,7 +260,7 @@ public class OfflineSyncNewService extends IntentService {
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Offline");
         query.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> scoreList, ParseException e) {
-                // On a query error, no preference is written and the dashboard is not opened.
+                // On a query error, no preference is written and the failure is reported.
                 if (e == null) {
 
                     // Expects at least one Offline row. An empty result makes get(0) throw inside
@@ -278,6 +294,8 @@ public class OfflineSyncNewService extends IntentService {
                     }, 0);
 
 
+                } else {
+                    reportFailure(e);
                 }
             }
         });

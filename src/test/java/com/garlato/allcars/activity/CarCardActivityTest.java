@@ -2,6 +2,7 @@ package com.garlato.allcars.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -74,6 +77,28 @@ public class CarCardActivityTest {
         }
         assertEquals(10, stack.getTopIndex());
         TestSupport.waitFor("a card of the next page", () -> stack.getChildCount() > 0);
+    }
+
+    /** A tapped card whose picture can't be decoded (native graphics) says it was not saved and leaves no file. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tappedCardThatIsNoPictureIsNotSaved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestSupport.signUpNewUser("Card Owner");
+        ParseFile text = TestSupport.savedNoPicture();
+        ParseObject row = new ParseObject("CarGallery");
+        row.put("image", text);
+        row.save();
+        shadowOf(app).grantPermissions(STORAGE);
+
+        CarCardActivity cards = Robolectric.buildActivity(CarCardActivity.class, CarCardActivity.getIntentActivity(app)).setup().get();
+        CardStackView stack = cards.findViewById(R.id.activity_main_card_stack_view);
+        TestSupport.waitFor("the first cards", () -> stack.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        stack.getChildAt(stack.getChildCount() - 1).performClick();
+        TestSupport.waitFor("the message", () -> app.getString(R.string.not_saved).equals(ShadowToast.getTextOfLatestToast()));
+        File[] saved = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), app.getString(R.string.app_name_new)).listFiles();
+        assertTrue(saved == null || saved.length == 0);
     }
 
     /** Drags the top card to the right, past the swipe threshold, and lets it fly out. */

@@ -29,6 +29,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -124,6 +126,23 @@ public class CarSliderTest {
         ParseObject added = ParseQuery.getQuery("Gallery").whereEqualTo("PostBy", user).getFirst();
         assertEquals("Slider Fan", added.getString("FullName"));
         assertEquals(posts.getFirst().getString("Url"), added.getParseFile("Photo").getUrl());
+    }
+
+    /** A like whose save returns after the slider closed is kept, with no page left to redraw. */
+    @Test
+    public void likeSavedAfterTheSliderClosedIsKept() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ParseUser user = TestSupport.signUpNewUser("Quick Leaver");
+        ParseObject photo = savedGallery("BMW", "X5");
+        ActivityController<CarSliderActivity> slider = Robolectric.buildActivity(CarSliderActivity.class,
+                new Intent(app, CarSliderActivity.class).putExtra("Car", "BMW").putExtra("Model", "X5")).setup();
+        TestSupport.waitFor("the photo's page", () -> page(slider.get(), photo) != null);
+
+        click(page(slider.get(), photo).getView().findViewById(R.id.imageLike));
+        slider.pause().stop().destroy();
+        TestSupport.waitFor("the like on the server", () ->
+                Collections.singletonList(user.getObjectId()).equals(ParseQuery.getQuery("Gallery").get(photo.getObjectId()).getList("Like")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static String counter(Activity slider) {

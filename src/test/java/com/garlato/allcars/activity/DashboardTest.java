@@ -2,10 +2,13 @@ package com.garlato.allcars.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -15,6 +18,7 @@ import com.garlato.allcars.R;
 import com.garlato.allcars.TestSupport;
 import com.garlato.allcars.authentication.EditProfileActivity;
 import com.garlato.allcars.authentication.LoginActivity;
+import com.garlato.allcars.service.OfflineGalleryService;
 import com.google.android.material.tabs.TabLayout;
 import com.parse.ParseUser;
 
@@ -28,6 +32,8 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The dashboard as SplashScreen opens it over the bundled database (jobs S2-S4), with one more
@@ -105,6 +111,30 @@ public class DashboardTest {
         TestSupport.signUpNewUser("Tab User");
         assertEquals(EditProfileActivity.class.getName(), clickTab(2).getComponent().getClassName());
         assertNull(shadowOf(dashboard).getNextStartedActivity());
+    }
+
+    /**
+     * O1's start: the download icon asks for storage and camera; a partial denial says why and
+     * asks no more until the next tap, and a grant starts the download service.
+     */
+    @Test
+    public void downloadIconAsksForItsPermissionsAndStartsTheDownloadOnceGranted() {
+        TestSupport.click(dashboard, R.id.ivDownload);
+        ShadowActivity.PermissionsRequest asked = shadowOf(dashboard).getLastRequestedPermission();
+        assertEquals(5, asked.requestCode);
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = Manifest.permission.CAMERA.equals(asked.requestedPermissions[i]) ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED;
+        }
+        dashboard.onRequestPermissionsResult(5, asked.requestedPermissions, results);
+        assertSame(asked, shadowOf(dashboard).getLastRequestedPermission());
+        assertEquals(dashboard.getString(R.string.rationale_message_storage), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(dashboard).getNextStartedService());
+
+        shadowOf(dashboard.getApplication()).grantPermissions(asked.requestedPermissions);
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        dashboard.onRequestPermissionsResult(5, asked.requestedPermissions, results);
+        assertEquals(OfflineGalleryService.class.getName(), shadowOf(dashboard).getNextStartedService().getComponent().getClassName());
     }
 
     private Intent clickTab(int position) {

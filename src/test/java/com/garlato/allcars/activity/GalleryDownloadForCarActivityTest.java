@@ -1,6 +1,7 @@
 package com.garlato.allcars.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.time.Duration;
@@ -66,6 +68,36 @@ public class GalleryDownloadForCarActivityTest {
         car.setModelList(new ArrayList<String>());
 
         GalleryDownloadForCarActivity download = start(car);
+        TestSupport.waitFor("the download to close", download::isFinishing);
+        assertEquals("0/0", ((TextView) download.findViewById(R.id.textCount)).getText().toString());
+    }
+
+    /** A newest photo that is no picture leaves no file behind (native graphics decode as Android does). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void leavesNoFileForAPhotoThatIsNoPicture() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestSupport.signUpNewUser("Car Saver");
+        String make = "Test Make " + System.nanoTime();
+        ParseFile text = TestSupport.savedNoPicture();
+        TestSupport.savedGallery(make, "Van", text);
+        Car car = new Car();
+        car.setName(make);
+        car.setModelList(Arrays.asList("Van"));
+
+        GalleryDownloadForCarActivity download = start(car);
+        TestSupport.waitFor("the download to close", download::isFinishing);
+        String folder = make.replace(" ", "");
+        File saved = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "." + app.getString(R.string.app_name_new) + "/" + folder);
+        assertFalse(new File(saved, folder + "_Van_" + text.getName()).exists());
+    }
+
+    /** Started by the builder that takes one car's name, which names no models: it closes at 0/0. */
+    @Test
+    public void closesAtOnceWhenStartedWithACarsNameAlone() throws Exception {
+        GalleryDownloadForCarActivity download = Robolectric.buildActivity(GalleryDownloadForCarActivity.class,
+                GalleryDownloadForCarActivity.getIntentActivity(RuntimeEnvironment.getApplication(), "Audi")).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         TestSupport.waitFor("the download to close", download::isFinishing);
         assertEquals("0/0", ((TextView) download.findViewById(R.id.textCount)).getText().toString());
     }

@@ -2,11 +2,13 @@ package com.garlato.allcars.activity;
 
 import static android.os.Environment.DIRECTORY_PICTURES;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import com.garlato.allcars.TestSupport;
+import com.parse.ParseFile;
 import com.parse.ParseObject;
 
 import java.io.File;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job M4, saving one model's gallery offline (GalleryDownloadActivity, by intent), against the
@@ -44,5 +47,23 @@ public class GalleryDownloadTest {
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(existing.toPath()));
 
         TestSupport.runGalleryDownload(GalleryDownloadActivity.getIntentActivity(app, "Audi", "No photos " + System.nanoTime()));
+    }
+
+    /**
+     * A photo that is no picture leaves no file behind, so that a later run fetches it again.
+     * Native graphics decode as Android does; the legacy ones make a picture of anything.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void leavesNoFileForAPhotoThatIsNoPicture() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestSupport.signUpNewUser("Gallery Saver");
+        String model = "Broken " + System.nanoTime();
+        ParseFile text = TestSupport.savedNoPicture();
+        TestSupport.savedGallery("Audi", model, text);
+
+        TestSupport.runGalleryDownload(GalleryDownloadActivity.getIntentActivity(app, "Audi", model));
+        File folder = new File(app.getExternalFilesDir(DIRECTORY_PICTURES), ".AllCars/Audi");
+        assertFalse(new File(folder, "Audi_" + model.replace(" ", "") + "_" + text.getName()).exists());
     }
 }

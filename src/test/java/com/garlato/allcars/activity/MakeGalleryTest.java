@@ -208,4 +208,19 @@ public class MakeGalleryTest {
         assertNotNull(rows.get(0).getParseFile("Photo"));
         assertTrue(rows.get(0).getParseFile("Photo").getUrl().endsWith("car.png"));
     }
+
+    /** S7 with the camera: a shot taken while Android recreated the screen is still added. */
+    @Test
+    public void addsACameraShotTakenWhileTheScreenWasRecreated() throws Exception {
+        String make = "S7 Camera " + System.nanoTime();
+        TestSupport.signUpNewUser("Photo Shooter");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ActivityController<NewGalleryDetail> screen = Robolectric.buildActivity(NewGalleryDetail.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewGalleryDetail.class).putExtra("Car", make)).setup();
+        click(screen.get().findViewById(R.id.ivAddGallery));
+        TestSupport.shootAndCropAcrossRecreation(screen, WIDE_PNG);
+        TestSupport.waitFor("the shot as the make's Gallery row",
+                () -> ParseQuery.getQuery("Gallery").whereEqualTo("Car", make).count() == 1);
+    }
 }

@@ -1,5 +1,6 @@
 package com.garlato.allcars.activity;
 
+import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static android.os.Environment.DIRECTORY_PICTURES;
@@ -17,6 +18,7 @@ import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
@@ -50,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -180,6 +183,7 @@ public class ModelDetailTest {
         TestSupport.waitFor("the photos reloaded", () -> photos.getAdapter() != shown);
 
         ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);
         NewModelDetail offline = Robolectric.buildActivity(NewModelDetail.class,
                 NewModelDetail.getIntentActivity(app, "Aston Martin", "DB 11")).setup().get();
@@ -188,6 +192,27 @@ public class ModelDetailTest {
         CarSliderActivity slider = Robolectric.buildActivity(CarSliderActivity.class,
                 shadowOf(offline).getNextStartedActivity()).setup().get();
         assertTrue(offlinePages(slider.findViewById(R.id.viewPager)).contains(saved.getName()));
+
+        // Back online, the download's return shows the server's photos instead.
+        shadowOf(network).setActiveNetworkInfo(online);
+        click(offline, R.id.layoutUpdate);
+        ShadowActivity.IntentForResult again = shadowOf(offline).getNextStartedActivityForResult();
+        shadowOf(offline).receiveResult(again.intent, Activity.RESULT_CANCELED, null);
+        TestSupport.waitFor("the online photos", () -> page(offline, mine) != null);
+    }
+
+    /** M1's add with the camera: a shot taken while Android recreated the screen is still added. */
+    @Test
+    public void newModelDetailAddsACameraShotTakenWhileItWasRecreated() throws Exception {
+        TestSupport.signUpNewUser("Model Shooter");
+        shadowOf(app).grantPermissions(CAMERA);
+        String model = "Camera " + System.nanoTime();
+        ActivityController<NewModelDetail> screen = Robolectric.buildActivity(NewModelDetail.class,
+                NewModelDetail.getIntentActivity(app, "Fiat", model)).setup();
+        click(screen.get(), R.id.ivAddGallery);
+        TestSupport.shootAndCropAcrossRecreation(screen, TestSupport.PNG);
+        TestSupport.waitFor("the shot as the model's Gallery row",
+                () -> ParseQuery.getQuery("Gallery").whereEqualTo("Car", "Fiat").whereEqualTo("Model", model).count() == 1);
     }
 
     /**

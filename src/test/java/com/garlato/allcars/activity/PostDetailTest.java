@@ -1,6 +1,7 @@
 package com.garlato.allcars.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,5 +107,38 @@ public class PostDetailTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri picture = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(picture.toString(), picture.toString().startsWith("content://" + app.getPackageName() + ".fileprovider/"));
+    }
+
+    /**
+     * A post with no like list, whose author has no picture, opens with the author's name and
+     * takes a like; a post with no author opens too.
+     */
+    @Test
+    public void postsWithoutLikesTheAuthorsPictureOrAnAuthorOpenAndTakeALike() throws Exception {
+        ParseUser author = TestSupport.signUpNewUser("Pia Plain");
+        author.remove("Picture");
+        author.save();
+        String title = "plain-" + UUID.randomUUID();
+        ParseObject post = TestSupport.savedPost(title);
+        post.remove("Like");
+        post.save();
+        ParseObject anonymous = TestSupport.savedPost(title + "-anonymous");
+        anonymous.remove("PostBy");
+        anonymous.save();
+        ParseUser reader = TestSupport.signUpNewUser("Quinn Quick");
+
+        TestSupport.feedCard(title).performClick();
+        PostViewActivity screen = Robolectric.buildActivity(PostViewActivity.class, shadowApp.getNextStartedActivity()).setup().get();
+        screen.findViewById(R.id.imageLike).performClick();
+        TestSupport.waitFor("the like on the server", () ->
+                Collections.singletonList(reader.getObjectId()).equals(ParseQuery.getQuery("Post").get(post.getObjectId()).getList("Like")));
+        TestSupport.waitFor("the author's name", () ->
+                "Pia Plain".equals(((TextView) screen.findViewById(R.id.textTitle)).getText().toString()));
+
+        TestSupport.feedCard(title + "-anonymous").performClick();
+        PostViewActivity alone = Robolectric.buildActivity(PostViewActivity.class, shadowApp.getNextStartedActivity()).setup().get();
+        TestSupport.waitFor("the comment box", () -> alone.findViewById(R.id.layoutAddComment).getVisibility() == View.VISIBLE);
+        alone.findViewById(R.id.imageUser).performClick();
+        assertNull(shadowApp.getNextStartedActivity());
     }
 }

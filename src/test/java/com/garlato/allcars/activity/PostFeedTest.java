@@ -30,6 +30,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -164,6 +166,39 @@ public class PostFeedTest {
         assertTrue(adapter.getItems().get(position).getPicture().endsWith("car.png"));
     }
 
+    /** A post whose author has no picture, and one with no author, show with what they have. */
+    @Test
+    public void postsWithoutAnAuthorsPictureOrAnAuthorShowToo() throws Exception {
+        ParseUser author = TestSupport.signUpNewUser("Gus Plain");
+        author.remove("Picture");
+        author.save();
+        ParseFile picture = TestSupport.savedPng("car.png");
+        savePost(author, prefix + "plain", picture);
+        savePost(null, prefix + "anonymous", picture);
+        CarPostViewActivity feed = openFeed();
+        RecyclerView list = feed.findViewById(R.id.recycler_view);
+        CarPostAdapter adapter = (CarPostAdapter) list.getAdapter();
+        TestSupport.waitFor("both posts", () -> titlesWithPrefix(adapter).size() == 2);
+        assertEquals("Gus Plain", text(card(list, position(adapter, prefix + "plain")), R.id.textName));
+        assertEquals("", text(card(list, position(adapter, prefix + "anonymous")), R.id.textName));
+    }
+
+    /**
+     * The button's camera: the shot survives Android recreating the feed while the camera is in
+     * front, and goes on, cropped, to CreatePostActivity.
+     */
+    @Test
+    public void cameraShotTakenWhileTheFeedWasRecreatedGoesOnToThePost() throws Exception {
+        TestSupport.signUpNewUser("Ivy Shot");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ActivityController<CarPostViewActivity> feed = Robolectric.buildActivity(CarPostViewActivity.class, new Intent(app, CarPostViewActivity.class)).setup();
+        feed.get().findViewById(R.id.floatingActionButton).performClick();
+        CarPostViewActivity recreated = TestSupport.shootAndCropAcrossRecreation(feed, TestSupport.PNG);
+        Intent create = shadowOf(recreated).getNextStartedActivityForResult().intent;
+        assertEquals(CreatePostActivity.class.getName(), create.getComponent().getClassName());
+        assertTrue(new File(create.getStringExtra("DATA")).length() > 0);
+    }
+
     /** The feed as the dashboard's tab starts it. */
     private CarPostViewActivity openFeed() {
         return Robolectric.buildActivity(CarPostViewActivity.class, new Intent(app, CarPostViewActivity.class)).setup().get();
@@ -197,7 +232,9 @@ public class PostFeedTest {
 
     private static ParseObject savePost(ParseUser author, String title, ParseFile picture) throws Exception {
         ParseObject post = new ParseObject("Post");
-        post.put("PostBy", author);
+        if (author != null) {
+            post.put("PostBy", author);
+        }
         post.put("Title", title);
         post.put("Picture", picture);
         post.put("Like", new ArrayList<String>());

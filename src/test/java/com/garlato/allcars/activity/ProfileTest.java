@@ -1,6 +1,7 @@
 package com.garlato.allcars.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -109,6 +110,19 @@ public class ProfileTest {
 
         shadowProfile.clickMenuItem(R.id.action_logout);
         TestSupport.confirmLogout(profile);
+    }
+
+    /** A9 for a user with no picture: the name shows, over default_pic. */
+    @Test
+    public void myProfileWithoutAPictureShowsTheName() throws Exception {
+        ParseUser me = TestSupport.signUpNewUser("Nell Plain");
+        me.remove("Picture");
+        me.save();
+        MyPostProfileActivity profile = Robolectric.buildActivity(MyPostProfileActivity.class,
+                new Intent(app, MyPostProfileActivity.class)).setup().get();
+        TestSupport.waitFor("the name", () -> "Nell Plain".equals(text(profile, R.id.textName)));
+        assertEquals(me.getEmail(), text(profile, R.id.textEmail));
+        assertNotEquals(1, pictureWidth(profile));
     }
 
     private static String text(Activity activity, int id) {

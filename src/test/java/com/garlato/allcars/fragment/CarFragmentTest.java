@@ -48,7 +48,9 @@ public class CarFragmentTest {
         for (Car car : fragment.listCarModel) {
             models.add(car.getModelList());
         }
-        assertEquals(Arrays.asList(Arrays.asList("Panda", "500"), Arrays.asList("X5", "3 Series"),
+        // No make's gallery folder exists, so each group starts with the download entry.
+        assertEquals(Arrays.asList(Arrays.asList("Download all Gallery pictures", "Panda", "500"),
+                Arrays.asList("Download all Gallery pictures", "X5", "3 Series"),
                 Arrays.asList("Download all Gallery pictures", "Q5", "A4")), models);
 
         makes.getChildAt(1).findViewById(R.id.layoutparent).performClick();
