@@ -445,6 +445,13 @@ public class MainDashboard extends BaseActivity implements EasyPermissions.Permi
 
 
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // A failed query shows no makes.
+                hideProgressDialog();
+                throwable.printStackTrace();
+            }
         });
     }
 

@@ -247,6 +247,13 @@ public class ModelDetail extends AppCompatActivity implements GalleryAdapter.OnI
                         // strip, which is the TabLayout's first child.
                         setDeviderTab();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A failed query shows no versions.
+                        hideProgressDialog();
+                        throwable.printStackTrace();
+                    }
                 });
     }
 

@@ -367,6 +367,13 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
                         // children to style.
                         setDeviderTab(car2020.size());
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A failed query shows no trims.
+                        hideProgressDialog();
+                        throwable.printStackTrace();
+                    }
                 });
     }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +21,9 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -60,5 +64,27 @@ public class CarFragmentTest {
 
         fragment.getView().findViewById(R.id.ivFavorite).performClick();
         assertEquals(Favorites.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * A database whose car2020 table can't be read, as on a schema or disk error: the dashboard
+     * and the list show no makes, and their progress goes away.
+     */
+    @Test
+    public void showsNoMakesWhenTheTableCantBeRead() throws Exception {
+        TestSupport.installBundledDatabase();
+        File file = RuntimeEnvironment.getApplication().getDatabasePath("allcar-database-v1");
+        SQLiteDatabase database = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        database.execSQL("DROP TABLE car2020");
+        database.close();
+
+        MainDashboard dashboard = TestSupport.openDashboard();
+        CarFragment fragment = new CarFragment();
+        dashboard.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View progress = fragment.getView().findViewById(R.id.progressBar);
+        View dashboardProgress = dashboard.findViewById(R.id.rl_progress_dialog);
+        TestSupport.waitFor("the progress gone", () -> progress.getVisibility() == View.GONE && dashboardProgress.getVisibility() == View.GONE);
+        assertEquals(0, ((RecyclerView) fragment.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) dashboard.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 }
