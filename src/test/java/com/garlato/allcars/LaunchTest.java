@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The app's start as Android does it (job S1), also run by the README's start command: the
+ * The app's start as Android does it, also run by the README's start command: the
  * launcher's SplashScreen copies the bundled database, then opens MainDashboard, which shows the
  * database's makes. A picture of each screen goes to target/screens.
  */

@@ -32,7 +32,7 @@ import java.io.File;
 import java.time.Duration;
 
 /**
- * Job M7: CarCardActivity, started by its builder, shows the server's CarGallery pictures newest
+ * CarCardActivity, started by its builder, shows the server's CarGallery pictures newest
  * first as cards, 10 a page, loading the next page near the end of the stack; a tap on a card
  * saves its picture, once storage permission is granted. Needs the local Parse server.
  */

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /**
- * Job M6: CarGallery, started with the "item" extra as a caller would, shows the bundled pictures
+ * CarGallery, started with the "item" extra as a caller would, shows the bundled pictures
  * of that model; a tapped thumbnail shows large and can be saved, set as wallpaper and shared.
  */
 @RunWith(RobolectricTestRunner.class)

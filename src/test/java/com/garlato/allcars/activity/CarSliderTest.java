@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job M3, the photo slider (CarSliderActivity with ImageFragment pages) as the model screen opens
+ * The photo slider (CarSliderActivity with ImageFragment pages) as the model screen opens
  * it, against the local Parse server (server/server.sh start).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job A5: a feed card's comment button opens CommentActivity for that post, which lists its
+ * A feed card's comment button opens CommentActivity for that post, which lists its
  * comments newest first and adds one for the logged-in user; a blank comment is not sent.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The dashboard as SplashScreen opens it over the bundled database (jobs S2-S4), with one more
+ * The dashboard as SplashScreen opens it over the bundled database, with one more
  * make added so that the grid needs a second row.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +63,7 @@ public class DashboardTest {
         return TestSupport.carNames(tiles);
     }
 
-    /** S2: each make of car2020 once (the bundled makes have four rows each), three tiles a row. */
+    /** Each make of car2020 once (the bundled makes have four rows each), three tiles a row. */
     @Test
     public void showsOneTilePerMakeThreeARow() {
         assertEquals(Arrays.asList("Alfa Romeo", "Audi", "BMW", "Fiat"), shownMakes());
@@ -76,7 +76,7 @@ public class DashboardTest {
         assertEquals(tiles.getChildAt(0).getLeft(), tiles.getChildAt(3).getLeft());
     }
 
-    /** S3: the search field keeps the makes that contain its text, in any case; empty shows all. */
+    /** The search field keeps the makes that contain its text, in any case; empty shows all. */
     @Test
     public void searchFiltersTheTilesAndClearingShowsAll() {
         EditText search = dashboard.findViewById(R.id.edtSearch);
@@ -89,8 +89,8 @@ public class DashboardTest {
     }
 
     /**
-     * S4: posts feed, login (or the profile once someone is logged in), the store page and a
-     * share chooser.
+     * The footer tabs open the posts feed, login (or the profile once someone is logged in), the
+     * store page and a share chooser.
      */
     @Test
     public void footerTabsOpenTheirScreens() throws Exception {
@@ -114,8 +114,8 @@ public class DashboardTest {
     }
 
     /**
-     * O1's start: the download icon asks for storage and camera; a partial denial says why and
-     * asks no more until the next tap, and a grant starts the download service.
+     * The start of the offline download: the download icon asks for storage and camera; a partial
+     * denial says why and asks no more until the next tap, and a grant starts the download service.
      */
     @Test
     public void downloadIconAsksForItsPermissionsAndStartsTheDownloadOnceGranted() {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The waiting screen of the offline sync (job O3), started by an Intent to it.
+ * The waiting screen of the offline sync, started by an Intent to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseActivityTest {

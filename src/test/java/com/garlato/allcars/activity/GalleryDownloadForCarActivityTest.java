@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Job M5: GalleryDownloadForCarActivity, started by its builder with a list of cars and their
+ * GalleryDownloadForCarActivity, started by its builder with a list of cars and their
  * models, saves the newest Gallery photo of each car and model where the model screens read
  * offline files, counts done/total and closes. Needs the local Parse server.
  */

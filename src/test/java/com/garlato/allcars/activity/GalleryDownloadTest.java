@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job M4, saving one model's gallery offline (GalleryDownloadActivity, by intent), against the
+ * Saving one model's gallery offline (GalleryDownloadActivity, by intent), against the
  * local Parse server (server/server.sh start).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Job M8: ImagePreview, started by its own builder with a picture's path, shows the picture in its
+ * ImagePreview, started by its own builder with a picture's path, shows the picture in its
  * zoomable view; the back arrow closes it.
  */
 @RunWith(RobolectricTestRunner.class)

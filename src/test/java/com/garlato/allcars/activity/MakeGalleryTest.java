@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A make's gallery as a dashboard tile opens it (jobs S5-S7), against the local Parse server
+ * A make's gallery as a dashboard tile opens it, against the local Parse server
  * (server/server.sh start).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,17 +92,15 @@ public class MakeGalleryTest {
     }
 
     /**
-     * S5: the make's photos in pages of 30 with "load more" while a page is full, the oldest one
+     * The make's photos in pages of 30 with "load more" while a page is full, the oldest one
      * large, and a tapped one large.
      */
     @Test
     public void showsTheMakesPhotosByPagesAndATappedOneLarge() throws Exception {
-        String make = "S5 Make " + System.nanoTime();
+        String make = "Paged Make " + System.nanoTime();
         TestSupport.signUpNewUser("Gallery Owner");
         savedGallery(make, "First", saved("wide.png", WIDE_PNG));
         ParseFile tall = saved("tall.png", TALL_PNG);
-        // One by one: the local server's /batch route fails (parse-server 9.10.0 with router
-        // 2.3.0), so ParseObject.saveAll can't be used.
         for (int i = 0; i < 30; i++) {
             savedGallery(make, "Model " + i, tall);
         }
@@ -133,7 +131,7 @@ public class MakeGalleryTest {
     }
 
     /**
-     * S6: the heart adds and removes a make; Favorites (from the dashboard's heart) lists the
+     * The heart adds and removes a make; Favorites (from the dashboard's heart) lists the
      * saved makes, a tap opens that make's gallery, and a long press deletes the entry.
      */
     @Test
@@ -180,12 +178,12 @@ public class MakeGalleryTest {
     }
 
     /**
-     * S7: logged out the camera icon opens LoginActivity; logged in it picks a picture, crops it,
+     * Logged out the camera icon opens LoginActivity; logged in it picks a picture, crops it,
      * uploads it as a Gallery row of the make and shows it.
      */
     @Test
     public void addsAPickedAndCroppedPhotoToTheMake() throws Exception {
-        String make = "S7 Make " + System.nanoTime();
+        String make = "Upload Make " + System.nanoTime();
         ParseUser.logOut();
         startDashboard(make);
         NewGalleryDetail gallery = openTile(make);
@@ -209,10 +207,10 @@ public class MakeGalleryTest {
         assertTrue(rows.get(0).getParseFile("Photo").getUrl().endsWith("car.png"));
     }
 
-    /** S7 with the camera: a shot taken while Android recreated the screen is still added. */
+    /** Adding with the camera: a shot taken while Android recreated the screen is still added. */
     @Test
     public void addsACameraShotTakenWhileTheScreenWasRecreated() throws Exception {
-        String make = "S7 Camera " + System.nanoTime();
+        String make = "Camera Make " + System.nanoTime();
         TestSupport.signUpNewUser("Photo Shooter");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);

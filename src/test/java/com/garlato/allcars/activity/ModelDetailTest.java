@@ -57,8 +57,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs M1 and M2, the model screens, started by intent on the bundled database with Gallery rows
- * on the local Parse server (server/server.sh start).
+ * The model screens (NewModelDetail and ModelDetail), started by intent on the bundled database
+ * with Gallery rows on the local Parse server (server/server.sh start).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModelDetailTest {
@@ -77,9 +77,9 @@ public class ModelDetailTest {
     }
 
     /**
-     * M1 online: a tab per trim, the model's photos newest first with left and right, and each
-     * button's hand-off; an added photo becomes a Gallery row, a Post and a saved copy under the
-     * name the server gave it.
+     * NewModelDetail online: a tab per trim, the model's photos newest first with left and right,
+     * and each button's hand-off; an added photo becomes a Gallery row, a Post and a saved copy
+     * under the name the server gave it.
      */
     @Test
     public void newModelDetailShowsTrimsAndPhotosAndHandsOff() throws Exception {
@@ -138,9 +138,9 @@ public class ModelDetailTest {
     }
 
     /**
-     * M1 offline: a page's own save and add work in this screen too, the download saves the
-     * model's photos where the screen reads them offline, and offline the pages come from those
-     * files, also in the slider it opens.
+     * NewModelDetail offline: a page's own save and add work in this screen too, the download
+     * saves the model's photos where the screen reads them offline, and offline the pages come
+     * from those files, also in the slider it opens.
      */
     @Test
     public void newModelDetailSavesItsGalleryAndShowsItOffline() throws Exception {
@@ -201,7 +201,10 @@ public class ModelDetailTest {
         TestSupport.waitFor("the online photos", () -> page(offline, mine) != null);
     }
 
-    /** M1's add with the camera: a shot taken while Android recreated the screen is still added. */
+    /**
+     * NewModelDetail's add with the camera: a shot taken while Android recreated the screen is
+     * still added.
+     */
     @Test
     public void newModelDetailAddsACameraShotTakenWhileItWasRecreated() throws Exception {
         TestSupport.signUpNewUser("Model Shooter");
@@ -216,8 +219,8 @@ public class ModelDetailTest {
     }
 
     /**
-     * M2: a tab per version of table model, a strip of the model's photos after an add tile, the
-     * menu's favorite and share, the buttons' hand-offs, and an added photo in the strip.
+     * ModelDetail: a tab per version of table model, a strip of the model's photos after an add
+     * tile, the menu's favorite and share, the buttons' hand-offs, and an added photo in the strip.
      */
     @Test
     public void modelDetailShowsVersionsAndPhotoStripAndHandsOff() throws Exception {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
- * Job A6: a tap on a feed card opens PostViewActivity with the post's PostFragment: the picture,
+ * A tap on a feed card opens PostViewActivity with the post's PostFragment: the picture,
  * the author with the links he set, like and unlike with their percentages, the comments and
  * adding one, the author's profile and sharing the picture.
  */

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs A2-A4 against the local Parse server: the posts feed with its pages and refresh, liking a
+ * Against the local Parse server: the posts feed with its pages and refresh, liking a
  * post from it, and creating a post from its button. The feed shows every post on the server, so
  * each test creates its own posts, with unique titles, just before the feed reads them: they are
  * the newest.

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs A7 and A9: another user's profile (PostProfileActivity), opened from a post's author on a
+ * Another user's profile (PostProfileActivity), opened from a post's author on a
  * feed card, and the logged-in user's own profile (MyPostProfileActivity, by intent), each with
  * name, picture and the icons of the links the user set.
  */
@@ -43,7 +43,6 @@ public class ProfileTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowApplication shadowApp = shadowOf(app);
 
-    /** A7 */
     @Test
     public void feedAvatarOpensTheAuthorsProfileWithNamePictureAndLinks() throws Exception {
         ParseUser author = TestSupport.signUpNewUser("Otto Owner");
@@ -71,7 +70,6 @@ public class ProfileTest {
         assertEquals(Uri.parse("http://twitter.example/otto"), link.getData());
     }
 
-    /** A9 */
     @Test
     public void myProfileShowsTheUserOpensLinksComesBackEditedAndLogsOut() throws Exception {
         ParseUser me = TestSupport.signUpNewUser("Mona Mine");
@@ -112,7 +110,7 @@ public class ProfileTest {
         TestSupport.confirmLogout(profile);
     }
 
-    /** A9 for a user with no picture: the name shows, over default_pic. */
+    /** The own profile of a user with no picture: the name shows, over default_pic. */
     @Test
     public void myProfileWithoutAPictureShowsTheName() throws Exception {
         ParseUser me = TestSupport.signUpNewUser("Nell Plain");

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job A8: the dashboard's profile tab opens EditProfileActivity for the logged-in user, which
+ * The dashboard's profile tab opens EditProfileActivity for the logged-in user, which
  * shows the stored fields, refuses an empty name, takes a new picture through the picker and the
  * cropper, saves the name and links, and logs out.
  */

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job A1 against the local Parse server: signing up from the dashboard's login tab, and logging
+ * Against the local Parse server: signing up from the dashboard's login tab, and logging
  * in, where a wrong password is refused.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,7 @@ public class LoginActivityTest {
         assertEquals(RegisterActivity.class.getName(), toRegister.intent.getComponent().getClassName());
 
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, toRegister.intent).setup().get();
-        String email = "a1-" + UUID.randomUUID() + "@example.com";
+        String email = "signup-" + UUID.randomUUID() + "@example.com";
         type(register, R.id.editFullName, "Ann Driver");
         type(register, R.id.editEmail, email);
         type(register, R.id.editPassword, TestSupport.PASSWORD);

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job M9: CarFragment, hosted in MainDashboard as its cast says, lists the bundled database's makes
+ * CarFragment, hosted in MainDashboard as its cast says, lists the bundled database's makes
  * with their models grouped; a make opens NewModelDetail and the heart opens Favorites.
  */
 @RunWith(RobolectricTestRunner.class)

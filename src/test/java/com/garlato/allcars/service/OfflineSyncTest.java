@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The offline data sync from the dashboard (job O2) and the copy of Model rows to NewCar (job O4).
+ * The offline data sync from the dashboard and the copy of Model rows to NewCar.
  * Needs the local Parse server (server/server.sh start).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -161,7 +161,7 @@ public class OfflineSyncTest {
         worker.join(20000);
     }
 
-    /** One request per row: the local server fails the SDK's batch requests. */
+    /** One request per row. */
     private static void save(List<ParseObject> rows) throws ParseException {
         for (ParseObject row : rows) {
             row.save();
