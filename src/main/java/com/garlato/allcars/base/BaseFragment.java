@@ -21,8 +21,8 @@ public class BaseFragment extends Fragment {
      * Static, so every fragment shares whichever preferences and editor the latest onCreateView
      * assigned.
      */
-    public static SharedPreferences SharedPreferences;
-    public static SharedPreferences.Editor SharedPreferencesEditor;
+    public static SharedPreferences sharedPreferences;
+    public static SharedPreferences.Editor sharedPreferencesEditor;
     public Activity baseActivity;
     public UtilityManager mUtilityManager;
 
@@ -30,19 +30,12 @@ public class BaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The cast below throws ClassCastException if the host is not a FragmentActivity.
-        baseActivity = getLifecycleActivity();
+        baseActivity = getActivity();
         mUtilityManager = new UtilityManager((FragmentActivity) baseActivity);
-        SharedPreferences = baseActivity.getSharedPreferences(getResources().getString(R.string.app_name_new), Context.MODE_APPEND);
-        SharedPreferencesEditor = SharedPreferences.edit();
+        sharedPreferences = baseActivity.getSharedPreferences(getResources().getString(R.string.app_name_new), Context.MODE_APPEND);
+        sharedPreferencesEditor = sharedPreferences.edit();
         // Subclasses that inflate their own layout must still run this first, or the fields above
         // stay null.
         return super.onCreateView(inflater, container, savedInstanceState);
-    }
-
-    /**
-     * The activity this fragment is attached to, or null when it is not attached.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

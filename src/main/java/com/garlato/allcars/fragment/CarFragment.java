@@ -69,7 +69,7 @@ public class CarFragment extends BaseFragment {
     private void initControls(View view) {
 
         listCarModel = new ArrayList<>();
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         // Change animations are turned off so that refreshing items updates them in place instead
         // of cross-fading.
         RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
@@ -77,14 +77,14 @@ public class CarFragment extends BaseFragment {
             ((DefaultItemAnimator) animator).setSupportsChangeAnimations(false);
         }
 
-        adapter = new CarAdapter(getLifecycleActivity());
+        adapter = new CarAdapter(getActivity());
 
         adapter.OnItemClickListener(new CarAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(String car, String model) {
                 // The host activity must be a MainDashboard, or this cast throws.
-                startActivity(NewModelDetail.getIntentActivity(getLifecycleActivity(), car, model));
-                ((MainDashboard) getLifecycleActivity()).displayInterstitial();
+                startActivity(NewModelDetail.getIntentActivity(getActivity(), car, model));
+                ((MainDashboard) getActivity()).displayInterstitial();
             }
         });
         recyclerView.setLayoutManager(mLayoutManager);
@@ -93,7 +93,7 @@ public class CarFragment extends BaseFragment {
         ivFavorite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), Favorites.class);
+                Intent intent = new Intent(getActivity(), Favorites.class);
                 startActivity(intent);
             }
         });
@@ -110,7 +110,7 @@ public class CarFragment extends BaseFragment {
 
         // The query runs on the IO scheduler, and the results are delivered on the main thread
         // because the callback touches views.
-        AllCarDatabase.getAppDatabase(getLifecycleActivity()).car2020Dao()
+        AllCarDatabase.getAppDatabase(getActivity()).car2020Dao()
                 .getAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -117,7 +117,7 @@ public class ImageFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class ImageFragment extends BaseFragment {
         }
 
 
-        String gallery = getLifecycleActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString();
+        String gallery = getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString();
         // The folder gets the stripped form; carName stays as the Gallery rows store it, for the
         // Save. For example, "Alfa Romeo (Giulia)" becomes "AlfaRomeoGiulia" and "Citroën" becomes
         // "Citroen". The "Car" argument must be present.
@@ -194,7 +194,7 @@ public class ImageFragment extends BaseFragment {
         // Each listener returns false, so Glide still places the image, or the error placeholder,
         // into the view. mBitmap is set only on success, and share and wallpaper do nothing until
         // then.
-        Glide.with(getLifecycleActivity())
+        Glide.with(getActivity())
                 .load(fileGallery.exists() ? fileGallery.getAbsolutePath() : parseObject.getParseFile("Photo").getUrl())
                 .asBitmap()
                 .fitCenter()
@@ -233,28 +233,28 @@ public class ImageFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.imageShare:
-                if (mBitmap != null) Constant.ShareImage(getLifecycleActivity(), mBitmap);
+                if (mBitmap != null) Constant.ShareImage(getActivity(), mBitmap);
                 break;
             case R.id.btnWallpaper:
                 if (mBitmap == null) {
                     break;
                 }
 
-                WallpaperManager wallpaperManager = WallpaperManager.getInstance(getLifecycleActivity());
+                WallpaperManager wallpaperManager = WallpaperManager.getInstance(getActivity());
                 try {
                     wallpaperManager.setBitmap(mBitmap);
-                    Toast.makeText(getLifecycleActivity(), getString(R.string.fonset), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(R.string.fonset), Toast.LENGTH_SHORT).show();
 
                 } catch (IOException e) {
                     e.printStackTrace();
-                    Toast.makeText(getLifecycleActivity(), getString(R.string.wallpaper_not_set), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(R.string.wallpaper_not_set), Toast.LENGTH_SHORT).show();
                 }
                 break;
 
             // The host activity (CarSliderActivity or NewModelDetail) must be a Host for this cast
             // and for the one in onActivityResult.
             case R.id.ic_add:
-                ((Host) getLifecycleActivity()).addGallery();
+                ((Host) getActivity()).addGallery();
                 break;
             case R.id.imageUnLike:
                 // Voting needs a connection and a logged-in user. Without a user, the login screen
@@ -263,8 +263,8 @@ public class ImageFragment extends BaseFragment {
                     if (ParseUser.getCurrentUser() != null)
                         callUnLike();
                     else {
-                        startActivity(new Intent(getLifecycleActivity(), LoginActivity.class));
-                        getLifecycleActivity().overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                        startActivity(new Intent(getActivity(), LoginActivity.class));
+                        getActivity().overridePendingTransition(R.anim.right_in, R.anim.left_out);
                     }
 
                 } else
@@ -276,8 +276,8 @@ public class ImageFragment extends BaseFragment {
                     if (ParseUser.getCurrentUser() != null)
                         callLike();
                     else {
-                        startActivity(new Intent(getLifecycleActivity(), LoginActivity.class));
-                        getLifecycleActivity().overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                        startActivity(new Intent(getActivity(), LoginActivity.class));
+                        getActivity().overridePendingTransition(R.anim.right_in, R.anim.left_out);
                     }
                 } else
                     mUtilityManager.showMessage(getString(R.string.error_internet));
@@ -288,9 +288,9 @@ public class ImageFragment extends BaseFragment {
                 isSave = true;
                 // Saving needs storage permission first, then a connection. Request code 100 is
                 // matched in onActivityResult, and 5 is the permission request code.
-                if (EasyPermissions.hasPermissions(getLifecycleActivity(), galleryPermissions)) {
+                if (EasyPermissions.hasPermissions(getActivity(), galleryPermissions)) {
                     if (mUtilityManager.checkInternetConnection()) {
-                        startActivityForResult(GalleryDownloadActivity.getIntentActivity(getLifecycleActivity(), carName, modelName), 100);
+                        startActivityForResult(GalleryDownloadActivity.getIntentActivity(getActivity(), carName, modelName), 100);
                         break;
                     }
                     mUtilityManager.showAlertDialog(getString(R.string.app_name_new),
@@ -305,7 +305,7 @@ public class ImageFragment extends BaseFragment {
 
                 } else {
                     // Do not have permissions, request them now
-                    EasyPermissions.requestPermissions(getLifecycleActivity(), getString(R.string.rationale_message_storage),
+                    EasyPermissions.requestPermissions(getActivity(), getString(R.string.rationale_message_storage),
                             5, galleryPermissions);
                 }
                 break;
@@ -391,7 +391,7 @@ public class ImageFragment extends BaseFragment {
         switch (item.getItemId()) {
             case R.id.share:
                 // The item counts as handled even while no bitmap is loaded yet.
-                if (mBitmap != null) Constant.ShareImage(getLifecycleActivity(), mBitmap);
+                if (mBitmap != null) Constant.ShareImage(getActivity(), mBitmap);
                 return true;
         }
         return false;
@@ -404,7 +404,7 @@ public class ImageFragment extends BaseFragment {
         switch (requestCode) {
             // Sent by the save flow; the gallery refreshes whatever the result code is.
             case 100:
-                ((Host) getLifecycleActivity()).refreshGallery();
+                ((Host) getActivity()).refreshGallery();
                 break;
         }
     }

@@ -69,8 +69,8 @@ public class ModelFragment extends BaseFragment {
             }
         }
 
-        adapter = new ModelItemAdapter(getLifecycleActivity());
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        adapter = new ModelItemAdapter(getActivity());
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
         // setItems leaves out the rows whose value is null or empty.
         adapter.setItems(items);

@@ -87,7 +87,7 @@ public class PostFragment extends BaseFragment implements View.OnClickListener {
         super.onActivityCreated(savedInstanceState);
         // Keeps the soft keyboard closed when the screen opens, even though the comment field is
         // on screen.
-        getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
     }
 
@@ -175,11 +175,10 @@ public class PostFragment extends BaseFragment implements View.OnClickListener {
         imageUnlike.setOnClickListener(this);
         imageSend.setOnClickListener(this);
 
-        final Post mModel = mPost;
         // Loaded as a Bitmap so the listener can keep the decoded image in mBitmap for sharing.
         // mBitmap stays null until the load succeeds and stays null if it fails.
-        Glide.with(getLifecycleActivity())
-                .load(mModel.getPicture())
+        Glide.with(getActivity())
+                .load(mPost.getPicture())
                 .asBitmap()
                 .fitCenter()
                 .placeholder(R.drawable.placeholder)
@@ -214,7 +213,7 @@ public class PostFragment extends BaseFragment implements View.OnClickListener {
                     parseObject = list.get(0);
                     // The query may return after the fragment has left its activity. In that case
                     // the UI is not touched.
-                    if (getLifecycleActivity() == null) {
+                    if (getActivity() == null) {
                         return;
                     }
                     listLikes = parseObject.getList("Like") != null ? parseObject.<String>getList("Like") : new ArrayList<String>();
@@ -232,10 +231,10 @@ public class PostFragment extends BaseFragment implements View.OnClickListener {
         mParseUser.fetchIfNeededInBackground(new GetCallback<ParseObject>() {
             @Override
             public void done(@NonNull ParseObject object, @androidx.annotation.Nullable ParseException e) {
-                if (getLifecycleActivity() == null || e != null) {
+                if (getActivity() == null || e != null) {
                     return;
                 }
-                Glide.with(getLifecycleActivity())
+                Glide.with(getActivity())
                         .load(object.getParseFile("Picture") == null ? null : object.getParseFile("Picture").getUrl())
                         .asBitmap()
                         .centerCrop()
@@ -322,10 +321,10 @@ public class PostFragment extends BaseFragment implements View.OnClickListener {
                 if (mParseUser == null) {
                     break;
                 }
-                Intent mIntent = new Intent(getLifecycleActivity(), PostProfileActivity.class);
+                Intent mIntent = new Intent(getActivity(), PostProfileActivity.class);
                 mIntent.putExtra("DATA", mParseUser);
                 startActivity(mIntent);
-                getLifecycleActivity().overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                getActivity().overridePendingTransition(R.anim.right_in, R.anim.left_out);
                 break;
 
             case R.id.imageWebsite:
@@ -367,7 +366,7 @@ public class PostFragment extends BaseFragment implements View.OnClickListener {
                 if (ParseUser.getCurrentUser() != null) {
                     callLike();
                 } else {
-                    startActivity(new Intent(getLifecycleActivity(), LoginActivity.class));
+                    startActivity(new Intent(getActivity(), LoginActivity.class));
                 }
                 break;
 
@@ -380,7 +379,7 @@ public class PostFragment extends BaseFragment implements View.OnClickListener {
                 if (ParseUser.getCurrentUser() != null) {
                     callUnLike();
                 } else {
-                    startActivity(new Intent(getLifecycleActivity(), LoginActivity.class));
+                    startActivity(new Intent(getActivity(), LoginActivity.class));
                 }
                 break;
 
@@ -398,7 +397,7 @@ public class PostFragment extends BaseFragment implements View.OnClickListener {
                         addComment(editComment.getText().toString().trim());
                     }
                 } else {
-                    startActivity(new Intent(getLifecycleActivity(), LoginActivity.class));
+                    startActivity(new Intent(getActivity(), LoginActivity.class));
                 }
                 break;
 
@@ -406,7 +405,7 @@ public class PostFragment extends BaseFragment implements View.OnClickListener {
                 // If the permissions are missing, they are requested with code 5 and the user has
                 // to tap again. mBitmap may still be null if the image has not loaded.
                 if (EasyPermissions.hasPermissions(baseActivity, galleryPermissions)) {
-                    Constant.ShareImage(getLifecycleActivity() ,mBitmap);
+                    Constant.ShareImage(getActivity() ,mBitmap);
                 } else {
                     EasyPermissions.requestPermissions(this, getString(R.string.rationale_message_storage)
                             , 5, galleryPermissions);
@@ -424,7 +423,7 @@ public class PostFragment extends BaseFragment implements View.OnClickListener {
     public Uri getLocalBitmapUri(Bitmap bmp) {
         Uri bmpUri = null;
         try {
-            File file = new File(getLifecycleActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "share_image_" + System.currentTimeMillis() + ".png");
+            File file = new File(getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "share_image_" + System.currentTimeMillis() + ".png");
             FileOutputStream out = new FileOutputStream(file);
             bmp.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.close();
