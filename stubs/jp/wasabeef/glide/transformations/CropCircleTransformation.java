@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -29,7 +30,7 @@ public class CropCircleTransformation extends BitmapTransformation {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         } else {
             // A pooled bitmap may still hold an old picture.
-            result.eraseColor(0);
+            result.eraseColor(Color.TRANSPARENT);
         }
 
         // The shader is moved so that the middle of the source lands in the circle.

@@ -194,7 +194,7 @@ public class CarPostViewActivity extends BaseActivity implements CarPostAdapter.
 
         // setStatusBarColor exists only from API 21, and the colour shows only with the
         // translucent-status flag cleared and system bar backgrounds enabled.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

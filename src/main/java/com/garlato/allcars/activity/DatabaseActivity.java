@@ -58,8 +58,7 @@ public class DatabaseActivity extends BaseActivity {
     int syncModelDatabase = 0;
     int syncGalleryDatabase = 0;
     /**
-     * Page size for every sync query. It must stay equal to the literal 1000 that the callbacks
-     * compare against to decide whether another page follows.
+     * Page size for every sync query. A page of this size means another page may follow.
      */
     int syncDatabaseLimit = 1000;
 
@@ -230,7 +229,7 @@ public class DatabaseActivity extends BaseActivity {
                         }
                         // A full page means more rows may follow. Anything shorter is the last
                         // page.
-                        if (scoreList.size() == 1000) {
+                        if (scoreList.size() == syncDatabaseLimit) {
                             callModelOffline();
                         } else {
                             Log.d(TAG, "Complete Model Offline");
@@ -322,7 +321,7 @@ public class DatabaseActivity extends BaseActivity {
                             AllCarDatabase.getAppDatabase(getApplicationContext()).galleryDao().insertAll(gallery);
                             Log.d(TAG, "Insert Gallery = [" + gallery.getPhoto() + "]");
                         }
-                        if (scoreList.size() == 1000) {
+                        if (scoreList.size() == syncDatabaseLimit) {
                             callGalleryOffline();
                         } else {
                             Log.d(TAG, "Complete GAllery Offline");

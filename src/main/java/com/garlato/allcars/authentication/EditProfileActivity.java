@@ -125,7 +125,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
 
         // A status bar color takes effect only with system-bar drawing on and translucency off,
         // which is API 21 and later.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

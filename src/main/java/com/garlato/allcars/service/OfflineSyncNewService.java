@@ -182,9 +182,7 @@ public class OfflineSyncNewService extends IntentService {
                         }
 
                         // A full page means more rows may follow
-                        if (scoreList.size() == 1000) {
-                            // The literal 1000 stands for syncDatabaseLimit. Change both together,
-                            // or the full-page test no longer matches the page size.
+                        if (scoreList.size() == syncDatabaseLimit) {
                             callModelOffline();
 
                         } else {
