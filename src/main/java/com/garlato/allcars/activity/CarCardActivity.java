@@ -388,8 +388,7 @@ public class CarCardActivity extends AppCompatActivity implements CarCardAdapter
 
         protected Bitmap doInBackground(String... urls) {
 
-            String sImage = urls[0];
-            return downloadImageBitmap(sImage);
+            return downloadImageBitmap(urls[0]);
         }
 
         protected void onPostExecute(Bitmap result) {

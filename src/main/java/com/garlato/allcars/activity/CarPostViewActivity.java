@@ -346,8 +346,6 @@ public class CarPostViewActivity extends BaseActivity implements CarPostAdapter.
                     }
                 }
 
-                int nextLimit = customList.size();
-
                 //Check for the first fragment to load
                 if (skipPost == 0) {
                     mCarPostAdapter.clearData();

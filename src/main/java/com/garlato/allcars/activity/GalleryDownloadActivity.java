@@ -252,8 +252,7 @@ public class GalleryDownloadActivity extends BaseActivity
         @Override
         protected Bitmap doInBackground(String... urls)
         {
-            Bitmap bitmap = downloadImageBitmap(urls[0]);
-            return bitmap;
+            return downloadImageBitmap(urls[0]);
         }
 
         @Override

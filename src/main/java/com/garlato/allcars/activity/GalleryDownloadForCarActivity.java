@@ -355,8 +355,7 @@ public class GalleryDownloadForCarActivity extends BaseActivity
         @Override
         protected Bitmap doInBackground(String... urls)
         {
-            Bitmap bitmap = downloadImageBitmap(urls[0]);
-            return bitmap;
+            return downloadImageBitmap(urls[0]);
         }
 
         @Override

@@ -378,7 +378,7 @@ public class MainDashboard extends BaseActivity implements EasyPermissions.Permi
             TabLayout.Tab tab = tabFooter.getTabAt(i);
             // Every tab is assumed to have the custom view set in setCustomViewToFooterTab. A tab
             // without one would fail here.
-            view = (View) tab.getCustomView();
+            view = tab.getCustomView();
 
             image = view.findViewById(R.id.iv_tab_home);
 

@@ -120,8 +120,7 @@ public class CarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
             // The holder is cast without a check, because onCreateViewHolder only ever returns
             // ItemViewHolder.
-            Car mPost = mList.get(position);
-            ((ItemViewHolder) holder).bindData(mPost, position);
+            ((ItemViewHolder) holder).bindData(mList.get(position), position);
     }
 
     @Override
