@@ -195,12 +195,12 @@ public class CarCardActivity extends AppCompatActivity implements CarCardAdapter
     }
 
     /**
-     * rempty shows the progress overlay before the query. The callback hides it whether the query
-     * succeeded or failed.
+     * showProgress shows the progress overlay before the query. The callback hides it whether the
+     * query succeeded or failed.
      */
-    private void loadCar(boolean rempty) {
+    private void loadCar(boolean showProgress) {
 
-        if (rempty) showProgressDialog();
+        if (showProgress) showProgressDialog();
 
         ParseQuery<ParseObject> query = ParseQuery.getQuery("CarGallery");
         query.orderByDescending("createdAt");

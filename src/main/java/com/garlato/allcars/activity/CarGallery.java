@@ -182,8 +182,8 @@ public class CarGallery extends AppCompatActivity implements View.OnClickListene
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater shareMenu = getMenuInflater();
-        shareMenu.inflate(R.menu.gallery_main, menu);
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.gallery_main, menu);
         return true;
     }
 
@@ -196,8 +196,8 @@ public class CarGallery extends AppCompatActivity implements View.OnClickListene
      * Share works only after a thumbnail has been tapped. Every item then reaches super, whose
      * result is returned.
      */
-    public boolean onOptionsItemSelected(MenuItem shareItem) {
-        switch (shareItem.getItemId()) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        switch (menuItem.getItemId()) {
             case R.id.share:
 
                 if (isImageSeted) {
@@ -208,7 +208,7 @@ public class CarGallery extends AppCompatActivity implements View.OnClickListene
 
         }
 
-        return super.onOptionsItemSelected(shareItem);
+        return super.onOptionsItemSelected(menuItem);
 
     }
 
@@ -266,11 +266,11 @@ public class CarGallery extends AppCompatActivity implements View.OnClickListene
             case R.id.btn_fon: {
                 playImage.setDrawingCacheEnabled(true);
                 Bitmap bmp = playImage.getDrawingCache();
-                WallpaperManager me = WallpaperManager.getInstance(getApplicationContext());
+                WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                 try {
                     // Replaces the system wallpaper with the captured view; an IOException is only
                     // logged.
-                    me.setBitmap(bmp);
+                    wallpaperManager.setBitmap(bmp);
                     Toast.makeText(this, getString(R.string.fonset), Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     Log.e("Fon", e.getMessage(), e);

@@ -336,13 +336,13 @@ public class CarSliderActivity extends BaseActivity implements EasyPermissions.P
     }
 
     /**
-     * requestCode here is FROM_GALLERY or FROM_CAMERA, not an activity request code. Storage-only
+     * source here is FROM_GALLERY or FROM_CAMERA, not an activity request code. Storage-only
      * requests use permission code 5, and the camera path uses 2.
      */
-    private void checkForPermission(int requestCode) {
+    private void checkForPermission(int source) {
         LogUtils.LOGD(TAG, "checkForPermission()");
 
-        if (requestCode == FROM_GALLERY) {
+        if (source == FROM_GALLERY) {
             if (EasyPermissions.hasPermissions(baseActivity, galleryPermissions)) {
                 pickImageFromGallery();
             } else {

@@ -105,18 +105,18 @@ public class GalleryDownloadActivity extends BaseActivity
                     {
                         for (ParseObject object : list)
                         {
-                            ParseFile undercoverApplicationFile = object.getParseFile("Photo");
+                            ParseFile photoFile = object.getParseFile("Photo");
                             // Combines car, model and the stored file name, e.g. car "CarA", model
                             // "M 1", file "p.jpg" gives "CarA_M1_p.jpg": car and model are stripped
                             // of spaces, parentheses, slashes and hyphens, and "ë" becomes "e", as
                             // the model screens look for them.
-                            String fileName = (object.getString("Car") + "_" + object.getString("Model") + "_").replace(" ", "").replace(")", "").replace("(", "").replace("/", "").replace("ë", "e").replace("-", "") + undercoverApplicationFile.getName();
+                            String fileName = (object.getString("Car") + "_" + object.getString("Model") + "_").replace(" ", "").replace(")", "").replace("(", "").replace("/", "").replace("ë", "e").replace("-", "") + photoFile.getName();
 
                             // Added before its task starts, so the task always finds its URL to
                             // remove.
-                            listUrl.add(undercoverApplicationFile.getUrl());
-                            new DownloadImage(fileName).execute(undercoverApplicationFile.getUrl());
-                            Log.d(TAG, "Model = [" + modelName + "], File = [" + undercoverApplicationFile.getName() + "]");
+                            listUrl.add(photoFile.getUrl());
+                            new DownloadImage(fileName).execute(photoFile.getUrl());
+                            Log.d(TAG, "Model = [" + modelName + "], File = [" + photoFile.getName() + "]");
                         }
                         playAnimation(listUrl.size());
                         // With an empty result no download starts to call checkCompletion.

@@ -202,19 +202,19 @@ public class GalleryDownloadForCarActivity extends BaseActivity
                                 }
                                 if (count <= 2)
                                 {
-                                    ParseFile undercoverApplicationFile = object.getParseFile("Photo");
+                                    ParseFile photoFile = object.getParseFile("Photo");
                                     String car = object.getString("Car");
                                     String model = object.getString("Model");
                                     car = car.replace(" ", "").replace(")", "").replace("(", "").replace("/", "").replace("ë", "e").replace("-", "");
                                     model = model.replace(" ", "").replace(")", "").replace("(", "").replace("/", "").replace("ë", "e").replace("-", "");
-                                    String fileName = car + "_" + model + "_" + undercoverApplicationFile.getName();
+                                    String fileName = car + "_" + model + "_" + photoFile.getName();
                                     // Checks the same location DownloadImage writes to, so photos
                                     // already saved are counted without a download.
                                     File imageFile = new File(path + "/." + getString(R.string.app_name_new) + "/" + car + "/" + fileName);
                                     if (!imageFile.exists())
                                     {
-                                        listUrl.add(undercoverApplicationFile.getUrl());
-                                        new DownloadImage(fileName, car).execute(undercoverApplicationFile.getUrl());
+                                        listUrl.add(photoFile.getUrl());
+                                        new DownloadImage(fileName, car).execute(photoFile.getUrl());
                                         Log.d(TAG, "Model = [" + currentModel + "], File = [" + count + "]");
                                     }
                                     else

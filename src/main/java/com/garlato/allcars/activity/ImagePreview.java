@@ -22,19 +22,19 @@ import com.garlato.allcars.views.TouchImageView;
 public class ImagePreview extends AppCompatActivity
 {
     private static final String TAG = ImagePreview.class.getSimpleName();
-    private String carName;
+    private String imagePath;
     @BindView(R.id.ivback)
     ImageView ivback;
     @BindView(R.id.imagePost)
     TouchImageView imagePost;
 
     /**
-     * Glide loads the value passed as carName as the image source, so it should be a path or URL.
+     * Glide loads imagePath as the image source, so it should be a path or URL.
      */
-    public static Intent getIntentActivity(Context mContext, String carName)
+    public static Intent getIntentActivity(Context mContext, String imagePath)
     {
         Intent intent = new Intent(mContext, ImagePreview.class);
-        intent.putExtra("Car", carName);
+        intent.putExtra("Car", imagePath);
         return intent;
     }
 
@@ -47,7 +47,7 @@ public class ImagePreview extends AppCompatActivity
         Bundle data = getIntent().getExtras();
         if (data != null)
         {
-            carName = data.getString("Car");
+            imagePath = data.getString("Car");
         }
         // The back arrow behaves like the system back button.
         ivback.setOnClickListener(new View.OnClickListener()
@@ -59,6 +59,6 @@ public class ImagePreview extends AppCompatActivity
             }
         });
         // DiskCacheStrategy.ALL keeps both the source and the decoded image in Glide's disk cache.
-        Glide.with(this).load(carName).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).into(imagePost);
+        Glide.with(this).load(imagePath).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).into(imagePost);
     }
 }

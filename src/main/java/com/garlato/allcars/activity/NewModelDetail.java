@@ -179,7 +179,7 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
     /*
      * Permission request codes for storage and for camera with storage.
      * */
-    private static final int REQUEST_CODE_CONTACTS = 5;
+    private static final int REQUEST_PERMISSION_GALLERY = 5;
     /**
      * Permission request code for the camera flow. It is a separate numbering from FROM_CAMERA,
      * even though both are 2.
@@ -246,9 +246,9 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
         favorite = carName + "-" + modelName;
         mUtilityManager = new UtilityManager(this);
         // Asked up front because the offline gallery and saved uploads live under app storage. The
-        // result arrives in onPermissionsGranted as REQUEST_CODE_CONTACTS.
+        // result arrives in onPermissionsGranted as REQUEST_PERMISSION_GALLERY.
         if (!EasyPermissions.hasPermissions(this, galleryPermissions)) {
-            EasyPermissions.requestPermissions(this, getString(R.string.rationale_message_storage), REQUEST_CODE_CONTACTS, galleryPermissions);
+            EasyPermissions.requestPermissions(this, getString(R.string.rationale_message_storage), REQUEST_PERMISSION_GALLERY, galleryPermissions);
         }
 
 
@@ -722,7 +722,7 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
                     galleryIntent.putExtra("Model", modelName);
                     startActivity(galleryIntent);
                 } else {
-                    EasyPermissions.requestPermissions(this, getString(R.string.rationale_message_storage), REQUEST_CODE_CONTACTS, galleryPermissions);
+                    EasyPermissions.requestPermissions(this, getString(R.string.rationale_message_storage), REQUEST_PERMISSION_GALLERY, galleryPermissions);
                 }
                 break;
             case R.id.layoutUpdate:
@@ -739,7 +739,7 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
                     startActivityForResult(GalleryDownloadActivity.getIntentActivity(getApplicationContext(), carName, modelName), 1001);
 
                 } else {
-                    EasyPermissions.requestPermissions(this, getString(R.string.rationale_message_storage), REQUEST_CODE_CONTACTS, galleryPermissions);
+                    EasyPermissions.requestPermissions(this, getString(R.string.rationale_message_storage), REQUEST_PERMISSION_GALLERY, galleryPermissions);
                 }
                 break;
             case R.id.tvCountry:
@@ -780,19 +780,19 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
     /***
      * Check if app has Gallery Permission.
      */
-    private void checkForPermission(int requestCode) {
+    private void checkForPermission(int source) {
         // Starts the chosen picker, or asks for the missing permissions. Gallery uses
-        // REQUEST_CODE_CONTACTS. Camera uses REQUEST_CAPTURE_IMAGE_PERMISSION and asks only for
-        // the group that is still missing.
+        // REQUEST_PERMISSION_GALLERY. Camera uses REQUEST_CAPTURE_IMAGE_PERMISSION and asks only
+        // for the group that is still missing.
         LOGD(TAG, "checkForPermission()");
 
-        if (requestCode == FROM_GALLERY) {
+        if (source == FROM_GALLERY) {
 
             if (EasyPermissions.hasPermissions(baseActivity, galleryPermissions)) {
                 pickImageFromGallery();
             } else {
                 EasyPermissions.requestPermissions(this, getString(R.string.rationale_message_storage),
-                        REQUEST_CODE_CONTACTS, galleryPermissions);
+                        REQUEST_PERMISSION_GALLERY, galleryPermissions);
             }
         } else {
 
@@ -973,8 +973,8 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
         final ParseFile parseFileCar = new ParseFile(System.currentTimeMillis() + "car.png", image);
         parseFileCar.saveInBackground(new ProgressCallback() {
             @Override
-            public void done(Integer uploadPresence) {
-                Log.d(TAG, "addedCarImage() called with: bitmap [" + uploadPresence + "]");
+            public void done(Integer percentDone) {
+                Log.d(TAG, "addedCarImage() called with: bitmap [" + percentDone + "]");
             }
         });
         ParseObject car = new ParseObject("Gallery");
@@ -1074,7 +1074,7 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
                 mData = data;
 
                 EasyPermissions.requestPermissions(this, getString(R.string.rationale_message_storage),
-                        REQUEST_CODE_CONTACTS, galleryPermissions);
+                        REQUEST_PERMISSION_GALLERY, galleryPermissions);
             }
 
         } else if (requestCode == REQUEST_CODE_CAMERA) {
@@ -1117,7 +1117,7 @@ public class NewModelDetail extends BaseActivity implements GalleryAdapter.OnIte
         // Replays a result that was held back waiting for permission. With no stored result, it
         // downloads rows that fetchGallery could not save before storage access was granted.
         LOGD(TAG, "onPermissionsGranted() called with");
-        if (requestCode == REQUEST_CODE_CONTACTS) {
+        if (requestCode == REQUEST_PERMISSION_GALLERY) {
             if (EasyPermissions.hasPermissions(baseActivity, galleryPermissions)) {
                 if (mData != null) {
                     initSelectedImage(mRequestCode, mResultCode, mData);

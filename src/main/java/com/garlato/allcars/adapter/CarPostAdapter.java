@@ -42,7 +42,7 @@ public class CarPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public interface OnItemClickListener {
         void onItemClick(Post mPost, int position);
-        void showFullImage(String imageView);
+        void showFullImage(String url);
     }
 
     /**

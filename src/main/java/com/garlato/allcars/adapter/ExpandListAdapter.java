@@ -112,8 +112,8 @@ public class ExpandListAdapter extends BaseExpandableListAdapter {
      * "alfaromeo".
      */
     private int findDrawable(String cName) {
-        String replace = cName.toLowerCase().replace(" ", "").replace(")", "").replace("(", "").replace("/", "").replace("ë", "e").replace("-", "");
-        return context.getResources().getIdentifier(replace, "drawable", context.getPackageName());
+        String resourceName = cName.toLowerCase().replace(" ", "").replace(")", "").replace("(", "").replace("/", "").replace("ë", "e").replace("-", "");
+        return context.getResources().getIdentifier(resourceName, "drawable", context.getPackageName());
 
     }
 

@@ -88,14 +88,14 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             imageCar = (ImageView) v.findViewById(R.id.imageCar);
         }
 
-        public void bindData(final String name, final int position) {
+        public void bindData(final String url, final int position) {
             // This background colour matches the placeholder and error colour, so a row shows the
             // same colour while loading or after a failure.
             imageCar.setBackgroundColor(ContextCompat.getColor(mContext, R.color.counter_text_color));
 
             // asBitmap loads a still image. DiskCacheStrategy.ALL keeps both the source and the
             // resized result on disk.
-            Glide.with(mContext).load(name).asBitmap().placeholder(R.color.counter_text_color)
+            Glide.with(mContext).load(url).asBitmap().placeholder(R.color.counter_text_color)
                     .error( R.color.counter_text_color).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageCar);
             imageCar.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -103,7 +103,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // The listener is optional, and clicks before one is set do nothing. The URL
                     // and position are the values captured at bind time.
                     if(onItemClickListener != null)
-                        onItemClickListener.onItemClick(name, position);
+                        onItemClickListener.onItemClick(url, position);
                 }
             });
         }

@@ -73,8 +73,8 @@ public class MyPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Adds one URL and one caption at the same index. bindData reads mListCarname at each
      * position, so every URL needs a caption entry.
      */
-    public void addData(String month,String car) {
-        mList.add(month);
+    public void addData(String url,String car) {
+        mList.add(url);
         mListCarname.add(car);
         notifyDataSetChanged();
     }
@@ -151,7 +151,7 @@ public class MyPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             textUserName = v.findViewById(R.id.textUserName);
         }
 
-        public void bindData(final String mPost, final int position) {
+        public void bindData(final String url, final int position) {
             imageUser.setBackgroundColor(ContextCompat.getColor(mContext, R.color.counter_text_color));
 
             // square tiles, three per screen width
@@ -166,14 +166,14 @@ public class MyPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 textUserName.setText("");
                 textUserName.setVisibility(View.GONE);
             }
-            Glide.with(mContext).load(mPost).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageUser);
+            Glide.with(mContext).load(url).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageUser);
 
             mCardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Reports the URL and position that were captured when this row was bound.
                     if(onItemClickListener != null)
-                        onItemClickListener.onItemClick(mPost, position);
+                        onItemClickListener.onItemClick(url, position);
                 }
             });
         }

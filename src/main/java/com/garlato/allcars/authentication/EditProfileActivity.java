@@ -380,11 +380,11 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     /**
      * function is used for checking permission for perticular response code
      *
-     * @param requestCode
+     * @param source
      */
-    private void checkForPermission(int requestCode) {
+    private void checkForPermission(int source) {
         LogUtils.LOGD(TAG, "checkForPermission()");
-        if (requestCode == FROM_GALLERY) {
+        if (source == FROM_GALLERY) {
             //  permission for opening gallery
 
             if (EasyPermissions.hasPermissions(baseActivity, galleryPermissions)) {
@@ -859,7 +859,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
 
     View.OnClickListener CAMERA_CLICK = new View.OnClickListener() {
         @Override
-        public void onClick(View View) {
+        public void onClick(View v) {
 
             checkForPermission(FROM_CAMERA);
         }
@@ -867,7 +867,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
 
     View.OnClickListener GALLERY_CLICK = new View.OnClickListener() {
         @Override
-        public void onClick(View View) {
+        public void onClick(View v) {
 
 
 
