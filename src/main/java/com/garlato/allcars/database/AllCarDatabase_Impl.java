@@ -21,7 +21,8 @@ import java.util.Set;
  * Room implementation of AllCarDatabase, as Room's processor writes it. Room.databaseBuilder finds
  * this class by name. The identity hash written in createAllTables is the one stored in the
  * bundled asset allcar-database-bk-1, so Room opens a copy of the asset without validating or
- * migrating it; a database without that table is checked column by column in onValidateSchema.
+ * migrating it; a database without room_master_table is checked column by column in
+ * onValidateSchema.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AllCarDatabase_Impl extends AllCarDatabase {

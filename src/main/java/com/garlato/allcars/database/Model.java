@@ -122,8 +122,9 @@ public class Model implements Serializable {
     }
 
     /**
-     * This field is declared below its accessors, as are cargoVolume, Acceleration, shop and
-     * column1 to column5. The field block at the top is therefore not the full list of state.
+     * This field is declared below its accessors, as is cargoVolume; Acceleration, shop and column1
+     * to column5 are also declared further down. The field block at the top is therefore not the
+     * full list of state.
      */
     private String cylinders;
 
