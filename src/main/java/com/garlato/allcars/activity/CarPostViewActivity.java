@@ -285,11 +285,11 @@ public class CarPostViewActivity extends BaseActivity implements CarPostAdapter.
         showProgressDialog();
 
         // Fetch the next page of posts, newest first
-        ParseQuery<ParseObject> userQuery = ParseQuery.getQuery("Post");
-        userQuery.orderByDescending("createdAt");
-        userQuery.setSkip(skipPost);
-        userQuery.setLimit(lomitPost);
-        userQuery.findInBackground(new FindCallback<ParseObject>() {
+        ParseQuery<ParseObject> postQuery = ParseQuery.getQuery("Post");
+        postQuery.orderByDescending("createdAt");
+        postQuery.setSkip(skipPost);
+        postQuery.setLimit(lomitPost);
+        postQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
 

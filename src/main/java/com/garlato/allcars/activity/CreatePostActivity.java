@@ -52,7 +52,7 @@ public class CreatePostActivity extends BaseActivity {
     RelativeLayout mProgressLayout;
     private File mImageFile = null;
 
-    ParseFile parseFileProfile;
+    ParseFile parseFilePicture;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,8 +102,8 @@ public class CreatePostActivity extends BaseActivity {
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(ivPlay);
         // The upload starts as soon as the screen opens, before any caption exists. The later post
         // save only references this file.
-        parseFileProfile = new ParseFile("car.png", imageByte);
-        parseFileProfile.saveInBackground(new ProgressCallback() {
+        parseFilePicture = new ParseFile("car.png", imageByte);
+        parseFilePicture.saveInBackground(new ProgressCallback() {
             @Override
             public void done(Integer integer) {
                 mUtilityManager.dismissProgressDialog();
@@ -133,8 +133,8 @@ public class CreatePostActivity extends BaseActivity {
             // The author's name is copied onto the post as it stands now. Later changes to the
             // user's FullName do not reach existing posts.
             parseObject.put("FullName", ParseUser.getCurrentUser().getString("FullName"));
-            if (parseFileProfile != null) {
-                parseObject.put("Picture", parseFileProfile);
+            if (parseFilePicture != null) {
+                parseObject.put("Picture", parseFilePicture);
             }
             parseObject.saveInBackground(new SaveCallback() {
                 @Override
@@ -194,11 +194,11 @@ public class CreatePostActivity extends BaseActivity {
             case R.id.imgUpload:
                 boolean valid = mUtilityManager.isValidText(edtComment);
                 // The caption is checked before the picture, so a blank caption is reported first.
-                if (valid && parseFileProfile != null) {
+                if (valid && parseFilePicture != null) {
                     apiCallUpdaste();
                 } else if (!valid) {
                     mUtilityManager.showMessage("Enter Caption!");
-                } else if (parseFileProfile == null) {
+                } else if (parseFilePicture == null) {
                     mUtilityManager.showMessage("Set the picture!");
                 }
                 break;

@@ -566,13 +566,13 @@ public class NewGalleryDetail extends BaseActivity implements MyPostAdapter.OnIt
 			}
 		});
 
-		ParseObject gameScore = new ParseObject("Gallery");
-		gameScore.put("Car", carName);
-		gameScore.put("Model", "");
-		gameScore.put("Like", new ArrayList<String>());
-		gameScore.put("Unlike", new ArrayList<String>());
-		gameScore.put("Photo", file);
-		gameScore.saveInBackground(new SaveCallback() {
+		ParseObject parseObject = new ParseObject("Gallery");
+		parseObject.put("Car", carName);
+		parseObject.put("Model", "");
+		parseObject.put("Like", new ArrayList<String>());
+		parseObject.put("Unlike", new ArrayList<String>());
+		parseObject.put("Photo", file);
+		parseObject.saveInBackground(new SaveCallback() {
 			public void done(ParseException e) {
 				hideProgressDialog();
 				if (e == null) {
